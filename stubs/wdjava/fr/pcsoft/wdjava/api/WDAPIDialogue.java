@@ -1,0 +1,25 @@
+// Stands in for the runtime's dialog functions: an AlertDialog with OK; the WL thread waits for OK.
+package fr.pcsoft.wdjava.api;
+
+import android.app.AlertDialog;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.CountDownLatch;
+
+import fr.pcsoft.wdjava.core.application.WDThreadWL;
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
+
+public class WDAPIDialogue
+{
+	public static void info(String message)
+	{
+		CountDownLatch ok = new CountDownLatch(1);
+		new Handler(Looper.getMainLooper()).post(() -> new AlertDialog.Builder(ActivityHelper.getCurrentActivity())
+			.setMessage(message)
+			.setCancelable(false)
+			.setPositiveButton(android.R.string.ok, (d, w) -> ok.countDown())
+			.show());
+		WDThreadWL.attendreQue(() -> ok.getCount() == 0);
+	}
+}

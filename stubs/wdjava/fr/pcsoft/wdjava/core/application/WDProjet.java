@@ -1,0 +1,112 @@
+// Stands in for the runtime's project: its windows, global variables, associated files and version, and its start.
+package fr.pcsoft.wdjava.core.application;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public abstract class WDProjet implements IWDEnsembleElement
+{
+	private static volatile WDProjet instance;
+	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
+	private final Map<String, WDObjet> globales = new LinkedHashMap<>();
+	private final Map<String, Integer> fichiersAssocies = new LinkedHashMap<>();
+
+	protected WDProjet()
+	{
+		instance = this;
+	}
+
+	public static WDProjet getInstance()
+	{
+		return instance;
+	}
+
+	public abstract String getPackageRacine();
+	public abstract String getVersionApplication();
+	public abstract void trtInitProjet();
+	public abstract void initCollections();
+	public abstract void terminaisonCollections();
+	protected abstract void declarerRessources();
+	public String getNomAPK() { return ""; }
+	public String getNomConfiguration() { return ""; }
+	public int getIdNomApplication() { return 0; }
+	public int getIdIconeApplication() { return 0; }
+	public int getInfoPlateforme(EWDInfoPlateforme info) { return 0; }
+	public boolean isIgnoreErreurCertificatHTTPS() { return false; }
+	public String getFichierWDM() { return null; }
+	public void setLangueProjet(Object... p) { }
+	public void setPaletteCouleurGabarit(Object... p) { }
+	public void ajouterCollectionProcedures(Object collection) { }
+
+	public void ajouterFenetre(String nom, WDFenetre fenetre)
+	{
+		fenetres.put(nom, fenetre);
+	}
+
+	public void ajouterVariableGlobale(String nom, WDObjet variable)
+	{
+		globales.put(nom, variable);
+	}
+
+	public WDObjet getVariableGlobale(String nom)
+	{
+		return globales.get(nom);
+	}
+
+	public void ajouterFichierAssocie(String fichier, int idRessource, String options)
+	{
+		fichiersAssocies.put(nomFichier(fichier), idRessource);
+	}
+
+	/** The file's name, upper case, without its folder, its "?" options and its "@dpi" suffix. */
+	private static String nomFichier(String chemin)
+	{
+		String nom = chemin.substring(chemin.lastIndexOf('\\') + 1).replaceAll("\\?.*", "").replaceAll("@[^.]*", "");
+		return nom.toUpperCase(Locale.ROOT);
+	}
+
+	/** The drawable of an associated file; 0 when the file is not one. */
+	public int getIdFichierAssocie(String fichier)
+	{
+		Integer id = fichiersAssocies.get(nomFichier(fichier));
+		return id == null ? 0 : id;
+	}
+
+	public WDFenetre getPremiereFenetre()
+	{
+		return fenetres.values().iterator().next();
+	}
+
+	/** Starts the project on a new WL thread: its init, its collections, then its first window. */
+	public void lancer()
+	{
+		declarerRessources();
+		WDThreadWL.demarrerPrincipal(new WDThreadWL("WL", () -> {
+			trtInitProjet();
+			initCollections();
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvre(getPremiereFenetre());
+			terminaisonCollections();
+		}));
+	}
+
+	/** Starts the activity of a window opening. */
+	public void demarrerActivite(Context context, WDFenetre fenetre)
+	{
+		try
+		{
+			Class<?> activite = Class.forName(fenetre.getClass().getName() + "$WDActiviteFenetre");
+			context.startActivity(new Intent(context, activite).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+}
