@@ -88,6 +88,7 @@ public abstract class WDChamp extends WDObjet
 	{
 		vue = creerVueChamp(context);
 		vue.setTag(nom);
+		if (ecouteClic) vue.setOnClickListener(v -> WDThreadWL.executer(this::clicSurBoutonGauche));
 		afficher();
 		return vue;
 	}
@@ -107,12 +108,6 @@ public abstract class WDChamp extends WDObjet
 	protected void majVue()
 	{
 		principal.post(() -> { if (vue != null) afficher(); });
-	}
-
-	/** A click from the view: the handler is queued for the WL thread. */
-	protected void clic()
-	{
-		if (ecouteClic) WDThreadWL.executer(this::clicSurBoutonGauche);
 	}
 
 	/** A change from the view: the new value is kept and the handler queued for the WL thread. */

@@ -1,4 +1,4 @@
-// Stands in for the runtime's button: its value is its caption; a click queues its handler.
+// Stands in for the runtime's button: its value is its caption.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
@@ -12,8 +12,6 @@ public class WDBouton extends WDLibelle
 	@Override
 	protected View creerVueChamp(Context context)
 	{
-		Button bouton = new Button(context);
-		bouton.setOnClickListener(v -> clic());
-		return bouton;
+		return new Button(context);
 	}
 }

@@ -1,0 +1,45 @@
+package com.daldador;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start (see README): the app in Robolectric, its screens printed, then the actions of
+ * -Dapp.script="type NAME TEXT; click NAME; ok; wait SECONDS" played; it ends after the script or -Dapp.seconds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start
+{
+	private final AppHost host = new AppHost();
+
+	@Test
+	public void run()
+	{
+		host.print = true;
+		host.start();
+		host.pause(Double.parseDouble(System.getProperty("app.seconds", "5")));
+		for (String action : System.getProperty("app.script", "").split("[;\n]"))
+		{
+			String[] w = action.trim().split(" ", 3);
+			switch (w[0])
+			{
+				case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+				case "click": host.click(w[1]); break;
+				case "ok": host.ok(); break;
+				case "wait": host.pause(Double.parseDouble(w[1])); break;
+				default: continue;
+			}
+			System.out.println("> " + action.trim());
+			host.pause(1);
+		}
+		System.out.println(host.screen());
+	}
+
+	@After
+	public void stop()
+	{
+		host.stop();
+	}
+}
