@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDThreadWL;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -41,6 +42,7 @@ public class WDAPIHttp
 
 	private static byte[] get(String url) throws IOException
 	{
+		WDThreadWL.verifierArret();
 		HttpURLConnection connexion = (HttpURLConnection) new URL(adresse(url)).openConnection();
 		connexion.setConnectTimeout(10000);
 		connexion.setReadTimeout(20000);
