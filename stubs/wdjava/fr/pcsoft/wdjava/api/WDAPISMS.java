@@ -34,7 +34,7 @@ public class WDAPISMS
 		{
 			if (context.checkSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED)
 				throw new SecurityException("SEND_SMS permission not granted");
-			SmsManager sms = context.getSystemService(SmsManager.class);
+			SmsManager sms = context.getSystemService(SmsManager.class).createForSubscriptionId(SmsManager.getDefaultSmsSubscriptionId());
 			sms.sendMultipartTextMessage(Numero.getString(), null, sms.divideMessage(Message.getString()), null, null);
 			return new WDBooleen(true);
 		}
