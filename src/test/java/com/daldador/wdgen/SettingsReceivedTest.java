@@ -124,11 +124,11 @@ public class SettingsReceivedTest extends AppTest
 	public void receivedButtonShowsTheNoticeWhileOffAndListsTheInboxOnceOn() throws Exception
 	{
 		phone();
-		WDAPIVM.nation(5);
 		try
 		{
 			host.start();
 			assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
+			WDAPIVM.nation(5);
 			host.click("BTN_read");
 			assertTrue(host.waitFor(() -> host.dialog() != null, 5));
 			assertTrue(host.dialog().startsWith("Cette option est actuellement désactivée."));
