@@ -63,8 +63,10 @@ public class AppHost
 	public void step()
 	{
 		shadowOf(Looper.getMainLooper()).idle();
-		Intent intent;
-		while ((intent = shadowOf(app).getNextStartedActivity()) != null)
+		List<Intent> started = new ArrayList<>();
+		Intent next;
+		while ((next = shadowOf(app).getNextStartedActivity()) != null) started.add(0, next); // the most recent comes first
+		for (Intent intent : started)
 		{
 			String cls = intent.getComponent() == null ? "" : intent.getComponent().getClassName();
 			if (cls.startsWith(app.getPackageName()))

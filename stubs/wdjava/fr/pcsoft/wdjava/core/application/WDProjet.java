@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public abstract class WDProjet implements IWDEnsembleElement
@@ -21,6 +22,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 	protected WDProjet()
 	{
 		instance = this;
+		WDChaineMultilangue.nation = WDChaineMultilangue.nationDe(Locale.getDefault().getLanguage());
 	}
 
 	public static WDProjet getInstance()
