@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.BatteryManager;
 import android.provider.Settings;
 import android.telephony.SmsManager;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.daldador.AppTest;
@@ -116,15 +117,18 @@ public class GatewayTest extends AppTest
 	}
 
 	@Test
-	public void aFailedSendIsReportedWithItsErrorText()
+	public void aFailedSendIsReportedWithItsErrorTextAndTheNextHistoryReplacesTheRows()
 	{
 		login();
-		host.start();
-		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
-		shadowOf(host.app).denyPermissions(Manifest.permission.SEND_SMS);
 		queue("+3212345", "Hello");
-		assertTrue(host.waitFor(() -> allIn("failed"), 15));
-		assertEquals("SMS not sent: SEND_SMS permission not granted", sms(key).optJSONObject(0).optString("error"));
+		host.start();
+		assertTrue(host.waitFor(() -> allIn("sent"), 10));
+		shadowOf(host.app).denyPermissions(Manifest.permission.SEND_SMS);
+		queue("+3267890", "Lost");
+		assertTrue(host.waitFor(() -> state("+3267890").equals("failed"), 15));
+		assertEquals("SMS not sent: SEND_SMS permission not granted", sms(key).optJSONObject(1).optString("error"));
+		host.pause(1);
+		assertEquals(1, ((ViewGroup) host.view("TABLE_SmsSent")).getChildCount());
 	}
 
 	@Test
