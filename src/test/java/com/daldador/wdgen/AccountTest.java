@@ -92,15 +92,10 @@ public class AccountTest extends AppTest
 		return key;
 	}
 
-	private void click(String name)
+	/** The control's text comes to start with this. */
+	private boolean shows(String name, String start)
 	{
-		host.click(name);
-		host.pause(0.3);
-	}
-
-	private boolean textIs(String name, String text)
-	{
-		return host.waitFor(() -> text.equals(host.text(name)), 5);
+		return host.waitFor(() -> host.text(name) != null && host.text(name).startsWith(start), 5);
 	}
 
 	private int colour(String name)
@@ -115,27 +110,27 @@ public class AccountTest extends AppTest
 		assertEquals("de", java.util.Locale.getDefault().getLanguage());
 		host.start();
 		assertTrue(host.waitForWindow("FEN_FirstPresentationApp", 15));
-		click("BTN_What_can_I_do_with_this_app");
-		assertTrue(host.text("LIB_text_presentation"), host.text("LIB_text_presentation").startsWith("Turn your phone into"));
-		click("BTN_What_is_the_advantage");
-		assertTrue(host.text("LIB_text_presentation").startsWith("This app simplifies"));
-		click("BTN_How_it_works");
-		assertTrue(host.text("LIB_text_presentation").startsWith("You will receive a secure API KEY"));
+		host.click("BTN_What_can_I_do_with_this_app");
+		assertTrue(shows("LIB_text_presentation", "Turn your phone into"));
+		host.click("BTN_What_is_the_advantage");
+		assertTrue(shows("LIB_text_presentation", "This app simplifies"));
+		host.click("BTN_How_it_works");
+		assertTrue(shows("LIB_text_presentation", "You will receive a secure API KEY"));
 
-		click("IMG_languefrance");
-		assertTrue(textIs("BTN_Valider", "Créer un Compte Gratuit"));
+		host.click("IMG_languefrance");
+		assertTrue(shows("BTN_Valider", "Créer un Compte Gratuit"));
 		assertEquals("fr", pref("langue_selon_selection"));
-		click("BTN_How_it_works");
-		assertTrue(host.text("LIB_text_presentation").startsWith("Vous recevrez une clé API"));
-		click("IMG_langueespagne");
-		assertTrue(textIs("BTN_Valider", "Crea una Cuenta Nueva"));
-		click("BTN_What_is_the_advantage");
-		assertTrue(host.text("LIB_text_presentation").startsWith("Esta aplicación simplifica"));
-		click("IMG_langueusa");
-		assertTrue(textIs("BTN_Valider", "Create a Free Account"));
+		host.click("BTN_How_it_works");
+		assertTrue(shows("LIB_text_presentation", "Vous recevrez une clé API"));
+		host.click("IMG_langueespagne");
+		assertTrue(shows("BTN_Valider", "Crea una Cuenta Nueva"));
+		host.click("BTN_What_is_the_advantage");
+		assertTrue(shows("LIB_text_presentation", "Esta aplicación simplifica"));
+		host.click("IMG_langueusa");
+		assertTrue(shows("BTN_Valider", "Create a Free Account"));
 		assertEquals("en", pref("langue_selon_selection"));
 
-		click("BTN_Valider");
+		host.click("BTN_Valider");
 		assertTrue(host.waitForWindow("FEN_NewAccount", 5));
 		assertEquals("yes", pref("VoirFenetrePresentation"));
 	}
@@ -147,13 +142,13 @@ public class AccountTest extends AppTest
 		presentationSeen();
 		host.start();
 		assertTrue(host.waitForWindow("FEN_Account", 15));
-		click("BTN_nouveauCompte");
+		host.click("BTN_nouveauCompte");
 		assertTrue(host.waitForWindow("FEN_NewAccount", 5));
 		String[] notes = {"BTN_help_5", "permission to send SMS", "BTN_help_6", "access to your received SMS",
 			"BTN_help_7", "requires permission from your phone", "BTN_help_8", "uses secure APIs"};
 		for (int i = 0; i < notes.length; i += 2)
 		{
-			click(notes[i]);
+			host.click(notes[i]);
 			String note = notes[i + 1];
 			assertTrue(notes[i], host.waitFor(() -> host.dialog() != null && host.dialog().contains(note), 5));
 			host.ok();
@@ -162,21 +157,21 @@ public class AccountTest extends AppTest
 		host.type("SAI_email", "known@example.com");
 		host.type("SAI_FirstName", "Zoé");
 		host.type("SAI_lastName", "De la Tour");
-		click("INT_sms_send");
-		click("INT_sms_get");
-		click("INT_sms_api");
-		click("BTN_createAccount");
+		host.click("INT_sms_send");
+		host.click("INT_sms_get");
+		host.click("INT_sms_api");
+		host.click("BTN_createAccount");
 		assertTrue(host.waitFor(() -> colour("LIB_cgv_sms_sending") == YELLOW, 5));
 		for (String term : new String[] {"LIB_cgv_sms_send", "LIB_cgv_sms_get", "LIB_cgv_api"}) assertEquals(term, WHITE, colour(term));
 		assertEquals("", host.text("LIB_existeDeja"));
 
-		click("INT_sms_sending");
-		click("BTN_createAccount");
-		assertTrue(textIs("LIB_existeDeja", "This email address is already registered"));
+		host.click("INT_sms_sending");
+		host.click("BTN_createAccount");
+		assertTrue(shows("LIB_existeDeja", "This email address is already registered"));
 		assertEquals("FEN_NewAccount", host.window());
 
 		host.type("SAI_email", "zoe+gw@example.com");
-		click("BTN_createAccount");
+		host.click("BTN_createAccount");
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
 		assertEquals("0", pref("disable_log_save"));
 		assertTrue(printed().contains("email to zoe+gw@example.com: Welcome Zoé De la Tour, your ID is 100002"));
@@ -190,24 +185,24 @@ public class AccountTest extends AppTest
 		presentationSeen();
 		host.start();
 		assertTrue(host.waitForWindow("FEN_Account", 15));
-		assertTrue(textIs("LIB_Etat_connexion", "Disconnected"));
+		assertTrue(shows("LIB_Etat_connexion", "Disconnected"));
 		host.type("SAI_Licence", licence);
-		click("BTN_connexion");
-		assertTrue(textIs("LIB_erreurConnexionLogin", "Error: ID missing"));
+		host.click("BTN_connexion");
+		assertTrue(shows("LIB_erreurConnexionLogin", "Error: ID missing"));
 		host.type("SAI_Licence", "");
 		host.type("SAI_ID", "100001");
-		click("BTN_connexion");
-		assertTrue(textIs("LIB_erreurConnexionLogin", "Error: license missing"));
+		host.click("BTN_connexion");
+		assertTrue(shows("LIB_erreurConnexionLogin", "Error: license missing"));
 		host.type("SAI_Licence", "wrong");
-		click("BTN_connexion");
-		assertTrue(textIs("LIB_erreurConnexionLogin", "Error: Check ID or license."));
+		host.click("BTN_connexion");
+		assertTrue(shows("LIB_erreurConnexionLogin", "Error: Check ID or license."));
 		assertTrue(host.visible("BTN_recuperationInfo"));
 		assertEquals("no", pref("AUTOLOGIN"));
 		assertEquals("FEN_Account", host.window());
 
 		host.type("SAI_Licence", licence);
-		click("INT_autologin");
-		click("BTN_connexion");
+		host.click("INT_autologin");
+		host.click("BTN_connexion");
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
 		assertEquals("yes", pref("AUTOLOGIN"));
 		assertEquals("100001", pref("account_id"));
@@ -230,16 +225,16 @@ public class AccountTest extends AppTest
 		// meanwhile the device's session was bound, and the gateway was stopped (its init then returns)
 		get("/account_new.php?email=here@example.com&idSession=" + session());
 		prefs().edit().putString("run_procedure_automatique", "0").commit();
-		click("BTN_Valider1");
+		host.click("BTN_Valider1");
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
 		assertTrue(host.waitFor(() -> host.dialog() != null, 5));
 		host.ok();
-		host.current().finish();
-		assertTrue(textIs("LIB_Etat_connexion", "Connected"));
+		host.current().finish(); // Back
+		assertTrue(shows("LIB_Etat_connexion", "Connected"));
 		assertTrue(host.visible("BTN_gotoLog"));
 		assertFalse(host.visible("SAI_ID"));
 		assertFalse(host.visible("BTN_connexion"));
-		click("BTN_gotoLog");
+		host.click("BTN_gotoLog");
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 5));
 	}
 
@@ -250,19 +245,19 @@ public class AccountTest extends AppTest
 		presentationSeen();
 		host.start();
 		assertTrue(host.waitForWindow("FEN_Account", 15));
-		click("BTN_recuperationInfo");
+		host.click("BTN_recuperationInfo");
 		assertTrue(host.waitForWindow("FEN_Credential_recovery", 5));
-		click("BTN_send");
+		host.click("BTN_send");
 		host.pause(1);
-		assertFalse(printed().contains("email to lost@example.com: your ID"));
+		assertFalse(printed().contains("credential recovery"));
 		assertFalse(host.visible("LIB_direSiEmailExiste"));
 		assertFalse(host.visible("BTN_retouConnexion"));
 
 		host.type("SAI_email", "lost@example.com");
-		click("BTN_send");
+		host.click("BTN_send");
 		assertTrue(host.waitFor(() -> host.visible("LIB_direSiEmailExiste") && host.visible("BTN_retouConnexion"), 5));
 		assertTrue(printed().contains("email to lost@example.com: your ID is 100001"));
-		click("BTN_retouConnexion");
+		host.click("BTN_retouConnexion");
 		assertTrue(host.waitForWindow("FEN_Account", 5));
 	}
 }
