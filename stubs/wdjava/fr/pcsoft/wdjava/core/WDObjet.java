@@ -134,6 +134,9 @@ public abstract class WDObjet
 		return propriete == EWDPropriete.PROP_VALEUR ? new WDVariant(getValeur()) : new WDChaine();
 	}
 
+	/** This value as the given type, or null when it is not one. */
+	public <T> T checkType(Class<T> type) { return type.isInstance(this) ? type.cast(this) : null; }
+
 	public String getString() { return texte(this); }
 	public int getInt() { return (int) nombre(this); }
 	public long getLong() { return (long) nombre(this); }
