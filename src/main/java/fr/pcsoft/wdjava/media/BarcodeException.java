@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.media;
 
-import fr.pcsoft.wdjava.core.exception.WDException;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 
 /**
  * The error code stays 0 unless the third constructor sets it, and getCodeErreur returns it.

@@ -25,7 +25,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import debug.Trace;
+import trace.Trace;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
@@ -270,7 +270,7 @@ public class BarcodeHelper {
         // Content is encoded as UTF-8 by the formats that honour this hint.
         hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         int flags = barcodeParams.flags;
-        boolean swapSize = ((flags & FLAG_ROTATE_270) > 0) || ((flags & FLAG_ROTATE_90) > 0);
+        boolean swapSize = ((flags & FLAG_ROTATE_270) == FLAG_ROTATE_270) || ((flags & FLAG_ROTATE_90) == FLAG_ROTATE_90);
         int width = swapSize ? barcodeParams.height : barcodeParams.width;
         int height = swapSize ? barcodeParams.width : barcodeParams.height;
         boolean square = false;
@@ -290,8 +290,8 @@ public class BarcodeHelper {
         if (cancelChecker != null && !cancelChecker.shouldContinue()) {
             return null;
         }
-        int matrixWidth = matrix.q();
-        int matrixHeight = matrix.l();
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
         Bitmap bitmap;
         if (square && matrixWidth != width && matrixHeight != height) {
             // Scale each module so that the matrix fills the requested square
@@ -378,20 +378,20 @@ public class BarcodeHelper {
             LuminanceSource source = new RGBLuminanceSource(width, height, pixels);
             try {
                 reader = new QRCodeMultiReader();
-                Result result = reader.decode(new BinaryBitmap(new com.google.zxing.common.j_2(source)));
+                Result result = reader.decode(new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source)));
                 if (result != null) {
                     // The format name from the result is mapped back to its numeric code, which is
                     // -1 if the name is not in the table.
-                    return new WDCodeBarres(getFormatCode(result.a().toString()), result.f());
+                    return new WDCodeBarres(getFormatCode(result.getBarcodeFormat().toString()), result.getText());
                 }
             } catch (Exception e) {
-                // The first failure is retried once on source.d(). The original error is traced
+                // The first failure is retried once on source.invert(). The original error is traced
                 // only when that retry also fails.
                 if (reader != null) {
                     try {
-                        Result result = reader.decode(new BinaryBitmap(new com.google.zxing.common.j_2(source.d())));
+                        Result result = reader.decode(new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source.invert())));
                         if (result != null) {
-                            return new WDCodeBarres(getFormatCode(result.a().toString()), result.f());
+                            return new WDCodeBarres(getFormatCode(result.getBarcodeFormat().toString()), result.getText());
                         }
                     } catch (Exception retryError) {
                         Trace.error("Impossible de d\u00e9coder le code-barres.", e);
@@ -399,7 +399,7 @@ public class BarcodeHelper {
                 }
             }
         }
-        throw new BarcodeException(Messages.getError("ERR_SCAN_CODE_BARRE", new String[0]));
+        throw new BarcodeException(Messages.getError("#ERR_SCAN_CODE_BARRE", new String[0]));
     }
 
     /**

@@ -4,14 +4,14 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
-import debug.Trace;
+import trace.Trace;
 import fr.pcsoft.wdjava.core.application.ApplicationListener;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.permission.PermissionManager;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.BlockingTask;
-import fr.pcsoft.wdjava.file.FileUtils;
+import fr.pcsoft.wdjava.file.FileHelper;
 import resources.ResourceFinder;
 
 import java.io.File;
@@ -94,7 +94,7 @@ public class SoundPlayer
     }
     else if (!URLUtil.isNetworkUrl(path))
     {
-      File file = FileUtils.getFile(path);
+      File file = FileHelper.getFile(path);
       // A missing file is reported before any player is created.
       if (!file.exists())
         throw new BarcodeException(Messages.getError("#FICHIER_INEXISTANT", path));
