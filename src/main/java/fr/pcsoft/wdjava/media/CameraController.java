@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.core.CallbackReference;
 import fr.pcsoft.wdjava.core.Converter;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.AppListener;
-import fr.pcsoft.wdjava.core.application.AppManager;
+import fr.pcsoft.wdjava.core.application.ApplicationListener;
+import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.permission.PermissionManager;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.core.utils.StringHelper;
 import fr.pcsoft.wdjava.core.utils.WaitableTask;
 import fr.pcsoft.wdjava.file.FileHelper;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
-import fr.pcsoft.wdjava.ui.activite.ActivityTracker;
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.image.MediaGallery;
 import fr.pcsoft.wdjava.ui.utils.Dimensions;
 import fr.pcsoft.wdjava.ui.utils.ScreenUtils;
@@ -221,7 +221,7 @@ public class CameraController {
 
 	protected CameraController() {
 		// Fermeture de la caméra à la mise en veille de l'appli.
-		AppManager.getInstance().addListener(new AppListener() {
+		ApplicationManager.getInstance().addListener(new ApplicationListener() {
 			@Override
 			public void onPause() {
 				onAppPause();
@@ -300,7 +300,7 @@ public class CameraController {
 		}
 		if (orientationListener == null) {
 			// On initialise l'installation d'un OrientationListener
-			orientationListener = new OrientationEventListener(AppManager.getInstance().getContext()) {
+			orientationListener = new OrientationEventListener(ApplicationManager.getInstance().getContext()) {
 				@Override 
 				public void onOrientationChanged(int pOrientation) {
 					// On stocke l'orientation lorsque l'on reçoit le listener
@@ -391,7 +391,7 @@ public class CameraController {
 				// Reflection keeps this class loadable on API levels below 8, where
 				// setDisplayOrientation does not exist.
 				Method method = Camera.class.getMethod("setDisplayOrientation", Integer.TYPE);
-				Activity activity = ActivityTracker.getCurrentActivity();
+				Activity activity = ActivityHelper.getCurrentActivity();
 				int orientation = ScreenUtils.getRotationDegrees(activity);
 				// Screen rotation 0 gives 90, 90 gives 0 and 270 gives 180. The result is also the
 				// orientation hint used for video.
@@ -442,7 +442,7 @@ public class CameraController {
 		
 		// An empty callback reference counts as no callback, which makes the capture synchronous.
 		final WDCallback leCallback = (pCallback != null && !StringHelper.isEmpty(pCallback.toString())) ? WDCallback.create(pCallback, -1, true): null;
-		final Activity activity = ActivityTracker.getCurrentActivity();
+		final Activity activity = ActivityHelper.getCurrentActivity();
 		// Start time in seconds since the epoch.
 		final long date = (System.currentTimeMillis() / 1000);
         
@@ -598,7 +598,7 @@ public class CameraController {
 	
 	public void startVideoRecording(final SurfaceHolder pHolder, final String pPath, int pTime, int pQuality, boolean pTorchActif) throws BarcodeException {
 		// Recording is refused while the app is in the background.
-		if (AppManager.getInstance().isInBackground()) {
+		if (ApplicationManager.getInstance().isInBackground()) {
 			throw new BarcodeException(Messages.get("#CAMERA_NON_DISPO"));
 		}
 		if (recorder != null) {
@@ -975,11 +975,11 @@ public class CameraController {
 				// Missing GPS keys become 0; the timestamp is set only when present.
 				WDGeoPosition lGeoposition = new WDGeoPosition();
 				String position = leParameters.get(KEY_GPS_LATITUDE);
-				lGeoposition.setCoordinate(position != null ? Converter.toDouble(position) : 0d);
+				lGeoposition.setLatitude(position != null ? Converter.toDouble(position) : 0d);
 				position = leParameters.get(KEY_GPS_LONGITUDE);
-				lGeoposition.setCoordinate(position != null ? Converter.toDouble(position) : 0d);
+				lGeoposition.setLongitude(position != null ? Converter.toDouble(position) : 0d);
 				position = leParameters.get(KEY_GPS_ALTITUDE);
-				lGeoposition.setCoordinate(position != null ? Converter.toDouble(position) : 0d);
+				lGeoposition.setAltitude(position != null ? Converter.toDouble(position) : 0d);
 				position = leParameters.get(KEY_GPS_TIMESTAMP);
 				if (position != null) {
 					lGeoposition.setTimestamp(position);
