@@ -17,6 +17,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.daldador.wdgen.GWDFFEN_test;
+import com.daldador.wdgen.GWDPMODEM_SIM;
 import com.google.zxing.BarcodeFormat;
 
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
@@ -50,7 +52,8 @@ public class BarcodeHelperTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ApplicationManager.getInstance().init(app);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new GWDPMODEM_SIM();
+        activity = Robolectric.buildActivity(GWDFFEN_test.WDActiviteFenetre.class).setup().get();
     }
 
     private static BarcodeHelper.BarcodeParams params(BarcodeFormat format, String content, int width, int height, int flags) {
@@ -94,11 +97,11 @@ public class BarcodeHelperTest {
         return shadowOf(activity).getNextStartedActivityForResult();
     }
 
-    private void answer(int resultCode, String content, String format) {
-        app.sendBroadcast(new Intent("com.google.zxing.client.android.SCAN").setPackage(app.getPackageName())
+    /** The scanner answers: the window activity passes its result on to the scan. */
+    private void answer(ShadowActivity.IntentForResult started, int resultCode, String content, String format) {
+        shadowOf(activity).receiveResult(started.intent, resultCode, new Intent()
                 .putExtra(BarcodeHelper.EXTRA_SCAN_RESULT, content)
-                .putExtra(BarcodeHelper.EXTRA_SCAN_RESULT_FORMAT, format)
-                .putExtra("WM_CODE_RETOUR_ACTIVITY", resultCode));
+                .putExtra(BarcodeHelper.EXTRA_SCAN_RESULT_FORMAT, format));
     }
 
     @Test
@@ -211,7 +214,7 @@ public class BarcodeHelperTest {
         assertEquals("com.google.zxing.client.android.SCAN", started.intent.getAction());
         assertEquals("QR_CODE", started.intent.getStringExtra(BarcodeHelper.EXTRA_SCAN_FORMATS));
         assertEquals(4099, started.requestCode);
-        answer(Activity.RESULT_OK, "5901234123457", "EAN_13");
+        answer(started, Activity.RESULT_OK, "5901234123457", "EAN_13");
         WDCodeBarres code = await(scan);
         assertEquals("5901234123457", code.getString());
         assertEquals(3, code.formatCode);
@@ -220,8 +223,9 @@ public class BarcodeHelperTest {
     @Test
     public void cancelledScanRaises() throws Exception {
         FutureTask<WDCodeBarres> scan = onWorker(() -> BarcodeHelper.scanWithIntent(0));
-        assertTrue(!awaitScanIntent().intent.hasExtra(BarcodeHelper.EXTRA_SCAN_FORMATS));
-        answer(Activity.RESULT_CANCELED, null, null);
+        ShadowActivity.IntentForResult started = awaitScanIntent();
+        assertTrue(!started.intent.hasExtra(BarcodeHelper.EXTRA_SCAN_FORMATS));
+        answer(started, Activity.RESULT_CANCELED, null, null);
         try {
             await(scan);
             fail();
