@@ -11,12 +11,13 @@ import android.provider.MediaStore;
 
 /**
  * Receives the result of the system capture activity, which the window activity broadcasts with
- * the request's action, the result's extras and data, and the result code in
- * "WM_CODE_RETOUR_ACTIVITY". It hands the captured file's path to the task, which then ends; a
- * cancelled capture ends it with no path.
+ * the request's action, the result's extras, its data Uri in "WM_DATA_RETOUR_ACTIVITY" and the
+ * result code in "WM_CODE_RETOUR_ACTIVITY". It hands the captured file's path to the task, which
+ * then ends; a cancelled capture ends it with no path.
  */
 class CaptureReceiver extends BroadcastReceiver {
 	private static final String EXTRA_RESULT_CODE = "WM_CODE_RETOUR_ACTIVITY";
+	private static final String EXTRA_RESULT_DATA = "WM_DATA_RETOUR_ACTIVITY";
 
 	private final CaptureTask task;
 	private final Uri mediaStoreUri;
@@ -42,8 +43,9 @@ class CaptureReceiver extends BroadcastReceiver {
 			if (path == null && mediaStoreUri != null) {
 				path = getFilePath(pContext, mediaStoreUri);
 			}
-			if (path == null && pIntent.getData() != null) {
-				path = getFilePath(pContext, pIntent.getData());
+			Uri data = pIntent.getParcelableExtra(EXTRA_RESULT_DATA);
+			if (path == null && data != null) {
+				path = getFilePath(pContext, data);
 			}
 		}
 		task.setResult(path);

@@ -24,11 +24,13 @@ class MultiCameraController extends CameraController {
 	}
 
 	/**
-	 * The index of the first camera facing the named side, or -1 when there is none.
+	 * The index of the first camera facing the named side, or -1 when there is none or the name is
+	 * neither "camera-front" nor "camera-back".
 	 */
 	@Override
 	protected int parseCameraIndex(String pCamera) {
-		int facing = pCamera.equals(CAMERA_FRONT) ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
+		int facing = pCamera.equals(CAMERA_FRONT) ? Camera.CameraInfo.CAMERA_FACING_FRONT
+				: pCamera.equals(CAMERA_BACK) ? Camera.CameraInfo.CAMERA_FACING_BACK : -1;
 		Camera.CameraInfo info = new Camera.CameraInfo();
 		for (int i = 0; i < getCameraCount(); i++) {
 			Camera.getCameraInfo(i, info);

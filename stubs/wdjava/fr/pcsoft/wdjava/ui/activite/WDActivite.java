@@ -59,7 +59,7 @@ public abstract class WDActivite extends Activity
 		Intent resultat = new Intent(action).setPackage(getPackageName());
 		if (data != null)
 		{
-			resultat.setData(data.getData());
+			resultat.putExtra("WM_DATA_RETOUR_ACTIVITY", data.getData()); // as an extra: data would keep the intent from matching the receivers' action-only filters
 			if (data.getExtras() != null) resultat.putExtras(data.getExtras());
 		}
 		sendBroadcast(resultat.putExtra("WM_CODE_RETOUR_ACTIVITY", resultCode));
