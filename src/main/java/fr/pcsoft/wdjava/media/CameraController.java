@@ -752,7 +752,7 @@ public class CameraController {
 			// On one device model checked by DeviceInfo, the preview size is left as the camera
 			// reports it.
 			if (!DeviceInfo.isDevice(DeviceInfo.Model.GALAXY_S4)) {
-				lParameter.setPreviewSize(lSize.getHeight(),lSize.getWidth());
+				lParameter.setPreviewSize(lSize.getWidth(),lSize.getHeight());
 			}
 			lParameter.setPictureFormat(ImageFormat.JPEG);
 			

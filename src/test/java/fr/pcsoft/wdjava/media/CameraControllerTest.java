@@ -253,6 +253,9 @@ public class CameraControllerTest {
 		controller.startPreview(holder(480, 640));
 		ShadowCamera camera = Shadow.extract(controller.getCamera());
 		assertTrue(controller.isPreviewing() && camera.isPreviewing());
+		// The supported size that fits the portrait surface, in the camera's own orientation.
+		assertEquals(640, controller.getPreviewSize().getWidth());
+		assertEquals(480, controller.getPreviewSize().getHeight());
 		controller.stopPreview();
 		assertFalse(controller.isPreviewing() || camera.isPreviewing());
 		assertEquals(1, stopped[0]);
