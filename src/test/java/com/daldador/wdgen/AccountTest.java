@@ -222,9 +222,8 @@ public class AccountTest extends AppTest
 	{
 		host.start();
 		assertTrue(host.waitForWindow("FEN_FirstPresentationApp", 15));
-		// meanwhile the device's session was bound, and the gateway was stopped (its init then returns)
+		// meanwhile the device's session was bound
 		get("/account_new.php?email=here@example.com&idSession=" + session());
-		prefs().edit().putString("run_procedure_automatique", "0").commit();
 		host.click("BTN_Valider1");
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
 		assertTrue(host.waitFor(() -> host.dialog() != null, 5));

@@ -15,6 +15,7 @@ public class WDAPIVM
 	public static void multitache(WDObjet centiemes)
 	{
 		WDThreadWL.attendre(centiemes.getLong() * 10);
+		WDAPIFenetre.verifierFermeture();
 	}
 
 	public static WDObjet nation()
