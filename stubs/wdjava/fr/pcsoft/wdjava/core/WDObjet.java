@@ -91,7 +91,6 @@ public abstract class WDObjet
 	public boolean opEgal(Object autre) { return comparer(autre) == 0; }
 	public boolean opDiff(Object autre) { return comparer(autre) != 0; }
 	public boolean opSup(Object autre) { return comparer(autre) > 0; }
-	public boolean opSupEgal(Object autre) { return comparer(autre) >= 0; }
 	public boolean opInf(Object autre) { return comparer(autre) < 0; }
 	public boolean opInfEgal(Object autre) { return comparer(autre) <= 0; }
 
@@ -140,7 +139,6 @@ public abstract class WDObjet
 	public String getString() { return texte(this); }
 	public int getInt() { return (int) nombre(this); }
 	public long getLong() { return (long) nombre(this); }
-	public double getDouble() { return nombre(this); }
 	public boolean getBoolean() { return booleen(this); }
 
 	@Override

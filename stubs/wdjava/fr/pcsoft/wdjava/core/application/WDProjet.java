@@ -16,7 +16,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 {
 	private static volatile WDProjet instance;
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
-	private final Map<String, WDObjet> globales = new LinkedHashMap<>();
 	private final Map<String, Integer> fichiersAssocies = new LinkedHashMap<>();
 
 	protected WDProjet()
@@ -52,15 +51,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 		fenetres.put(nom, fenetre);
 	}
 
-	public void ajouterVariableGlobale(String nom, WDObjet variable)
-	{
-		globales.put(nom, variable);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom);
-	}
+	/** The generated code reaches its globals through its own fields. */
+	public void ajouterVariableGlobale(String nom, WDObjet variable) { }
 
 	public void ajouterFichierAssocie(String fichier, int idRessource, String options)
 	{

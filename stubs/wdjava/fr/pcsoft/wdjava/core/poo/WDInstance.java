@@ -26,11 +26,6 @@ public class WDInstance extends WDObjet
 		objet = valeur instanceof WDInstance ? ((WDInstance) valeur).objet : (WDObjet) valeur;
 	}
 
-	public WDObjet getObjet()
-	{
-		return objet;
-	}
-
 	@Override
 	public void setProp(EWDPropriete propriete, Object valeur)
 	{

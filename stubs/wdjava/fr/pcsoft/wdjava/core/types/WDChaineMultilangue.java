@@ -1,12 +1,10 @@
 // Stands in for the runtime's multilingual strings: the project's languages are English, French, Spanish.
 package fr.pcsoft.wdjava.core.types;
 
-import java.util.Locale;
-
 public class WDChaineMultilangue
 {
-	/** The current nation: 2 English, 5 French, 7 Spanish; it starts from the device locale. */
-	public static volatile int nation = nationDe(Locale.getDefault().getLanguage());
+	/** The current nation: 2 English, 5 French, 7 Spanish; each start of the project takes it from the device locale. */
+	public static volatile int nation;
 
 	public static int nationDe(String langue)
 	{

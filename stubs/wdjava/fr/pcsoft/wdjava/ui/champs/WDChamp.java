@@ -33,7 +33,6 @@ public abstract class WDChamp extends WDObjet
 	public void terminerInitialisation() { }
 	public void activerEcoute() { }
 	public void setNom(String nom) { this.nom = nom; }
-	public String getNom() { return nom; }
 	public void setFenetre(WDFenetre fenetre) { this.fenetre = fenetre; }
 	public void setLibelle(String libelle) { this.libelle = libelle; }
 	public void setVisibleInitial(boolean visible) { this.visible = visible; }
