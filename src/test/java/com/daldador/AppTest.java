@@ -1,5 +1,9 @@
 package com.daldador;
 
+import android.content.Context;
+import android.provider.Settings;
+import android.widget.CompoundButton;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -38,6 +42,31 @@ public abstract class AppTest
 		host.stop();
 		server.stop();
 		System.clearProperty("wd.http.base");
+	}
+
+	/** A returning user: an account on the server bound to this phone's session (its ANDROID_ID); its API key. */
+	protected String login(String session)
+	{
+		Settings.Secure.putString(host.app.getContentResolver(), Settings.Secure.ANDROID_ID, session);
+		get("/account_new.php?email=" + session + "%40example.com&lastname=L&firstname=F&idSession=" + session);
+		return items("/session_check_if_existe.php?idSession=" + session).optJSONObject(0).optString("apikey");
+	}
+
+	/** A saved parameter of the app. */
+	protected void param(String name, String value)
+	{
+		host.app.getSharedPreferences("parametres", Context.MODE_PRIVATE).edit().putString(name, value).commit();
+	}
+
+	protected String param(String name)
+	{
+		return host.app.getSharedPreferences("parametres", Context.MODE_PRIVATE).getString(name, "");
+	}
+
+	/** A switch or check box of the window in front is on. */
+	protected boolean checked(String name)
+	{
+		return ((CompoundButton) host.view(name)).isChecked();
 	}
 
 	/** A GET to the server stand-in: its body. */

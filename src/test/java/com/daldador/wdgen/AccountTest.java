@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.daldador.AppHost;
@@ -55,20 +53,10 @@ public class AccountTest extends AppTest
 		synchronized (printed) { return printed.toString(java.nio.charset.StandardCharsets.UTF_8); }
 	}
 
-	private SharedPreferences prefs()
-	{
-		return host.app.getSharedPreferences("parametres", Context.MODE_PRIVATE);
-	}
-
-	private String pref(String name)
-	{
-		return prefs().getString(name, "");
-	}
-
 	/** A returning user: the presentation was seen. */
 	private void presentationSeen()
 	{
-		prefs().edit().putString("VoirFenetrePresentation", "yes").commit();
+		param("VoirFenetrePresentation", "yes");
 	}
 
 	private String session()
@@ -119,7 +107,7 @@ public class AccountTest extends AppTest
 
 		host.click("IMG_languefrance");
 		assertTrue(shows("BTN_Valider", "Créer un Compte Gratuit"));
-		assertEquals("fr", pref("langue_selon_selection"));
+		assertEquals("fr", param("langue_selon_selection"));
 		host.click("BTN_How_it_works");
 		assertTrue(shows("LIB_text_presentation", "Vous recevrez une clé API"));
 		host.click("IMG_langueespagne");
@@ -128,11 +116,11 @@ public class AccountTest extends AppTest
 		assertTrue(shows("LIB_text_presentation", "Esta aplicación simplifica"));
 		host.click("IMG_langueusa");
 		assertTrue(shows("BTN_Valider", "Create a Free Account"));
-		assertEquals("en", pref("langue_selon_selection"));
+		assertEquals("en", param("langue_selon_selection"));
 
 		host.click("BTN_Valider");
 		assertTrue(host.waitForWindow("FEN_NewAccount", 5));
-		assertEquals("yes", pref("VoirFenetrePresentation"));
+		assertEquals("yes", param("VoirFenetrePresentation"));
 	}
 
 	@Test
@@ -173,7 +161,7 @@ public class AccountTest extends AppTest
 		host.type("SAI_email", "zoe+gw@example.com");
 		host.click("BTN_createAccount");
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
-		assertEquals("0", pref("disable_log_save"));
+		assertEquals("0", param("disable_log_save"));
 		assertTrue(printed().contains("email to zoe+gw@example.com: Welcome Zoé De la Tour, your ID is 100002"));
 		assertFalse(boundKey(session()).isEmpty());
 	}
@@ -197,16 +185,16 @@ public class AccountTest extends AppTest
 		host.click("BTN_connexion");
 		assertTrue(shows("LIB_erreurConnexionLogin", "Error: Check ID or license."));
 		assertTrue(host.visible("BTN_recuperationInfo"));
-		assertEquals("no", pref("AUTOLOGIN"));
+		assertEquals("no", param("AUTOLOGIN"));
 		assertEquals("FEN_Account", host.window());
 
 		host.type("SAI_Licence", licence);
 		host.click("INT_autologin");
 		host.click("BTN_connexion");
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
-		assertEquals("yes", pref("AUTOLOGIN"));
-		assertEquals("100001", pref("account_id"));
-		assertEquals(licence, pref("account_licence"));
+		assertEquals("yes", param("AUTOLOGIN"));
+		assertEquals("100001", param("account_id"));
+		assertEquals(licence, param("account_licence"));
 		String session = session();
 		assertEquals(licence, boundKey(session));
 

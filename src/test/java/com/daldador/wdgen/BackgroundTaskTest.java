@@ -11,7 +11,6 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.provider.Settings;
 import android.telephony.SmsManager;
-import android.widget.CompoundButton;
 
 import com.daldador.AppTest;
 
@@ -22,19 +21,12 @@ import fr.pcsoft.wdjava.api.WDAPIBackgroundTask;
 
 public class BackgroundTaskTest extends AppTest
 {
-	private boolean checked(String name)
-	{
-		return ((CompoundButton) host.view(name)).isChecked();
-	}
-
 	@Test
 	public void switchRegistersTaskThatSendsQueuedSmsThenCancelsIt() throws Exception
 	{
-		Settings.Secure.putString(host.app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-bg");
-		get("/admin/sms_to_send/account_new.php?email=bg%40example.com&lastname=B&firstname=G&idSession=phone-bg");
-		String key = items("/admin/sms_to_send/session_check_if_existe.php?idSession=phone-bg").getJSONObject(0).getString("apikey");
+		String key = login("phone-bg");
 		// Stopped gateway: only the background task sends.
-		host.app.getSharedPreferences("parametres", 0).edit().putString("run_procedure_automatique", "0").commit();
+		param("run_procedure_automatique", "0");
 		host.start();
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
 		assertFalse(checked("INT_UseInbackground"));

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
-import android.provider.Settings;
 import android.telephony.SmsManager;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -54,22 +53,10 @@ public class GatewayTest extends AppTest
 	{
 		RecordingSms.sent.clear();
 		RecordingSms.test = this;
-		Settings.Secure.putString(host.app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-1");
-		get("/account_new.php?email=ann@example.com&lastname=Lee&firstname=Ann&idSession=phone-1");
-		key = items("/session_check_if_existe.php?idSession=phone-1").optJSONObject(0).optString("apikey");
+		key = login("phone-1");
 		param("VoirFenetrePresentation", "yes");
 		param("Param_delai_entre_deux_envoi", "1");
 		return key;
-	}
-
-	void param(String name, String value)
-	{
-		host.app.getSharedPreferences("parametres", Context.MODE_PRIVATE).edit().putString(name, value).commit();
-	}
-
-	String param(String name)
-	{
-		return host.app.getSharedPreferences("parametres", Context.MODE_PRIVATE).getString(name, "");
 	}
 
 	void queue(String to, String message)

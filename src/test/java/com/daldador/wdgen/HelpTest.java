@@ -3,9 +3,7 @@ package com.daldador.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.daldador.AppTest;
 
@@ -24,10 +22,8 @@ public class HelpTest extends AppTest
 	@Config(qualifiers = "fr")
 	public void helpShowsTheLinkWithTheKeyInTheLanguageSharesItAndOpensDocAndSite()
 	{
-		Settings.Secure.putString(host.app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-1");
-		get("/account_new.php?email=ann@example.com&lastname=Lee&firstname=Ann&idSession=phone-1");
-		String key = items("/session_check_if_existe.php?idSession=phone-1").optJSONObject(0).optString("apikey");
-		host.app.getSharedPreferences("parametres", Context.MODE_PRIVATE).edit().putString("Param_delai_entre_deux_envoi", "1").commit();
+		String key = login("phone-1");
+		param("Param_delai_entre_deux_envoi", "1");
 		String link = "https://rest.service.example/sendsms/?recipients=PHONE_NUMBER&message=HELLOWORLD&apikey=" + key;
 		host.start();
 		assertTrue(host.waitFor(() -> host.visible("BTN_Help"), 10));

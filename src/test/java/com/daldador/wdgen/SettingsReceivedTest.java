@@ -8,8 +8,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.Settings;
-import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 
 import com.daldador.AppTest;
@@ -60,14 +58,12 @@ public class SettingsReceivedTest extends AppTest
 	/** An account bound to this phone's session, the inbox provider, the saved parameters given (name, value...). */
 	private void phone(String... parametres) throws Exception
 	{
-		Settings.Secure.putString(host.app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-6");
-		get("/admin/sms_to_send/account_new.php?email=s%40example.com&lastname=S&firstname=R&idSession=phone-6");
-		key = items("/admin/sms_to_send/session_check_if_existe.php?idSession=phone-6").getJSONObject(0).getString("apikey");
+		key = login("phone-6");
 		Robolectric.setupContentProvider(Inbox.class, "sms");
 		receive("+33611111111", "first hello", T0);
 		receive("+33622222222", "second hello", T0 + 60_000);
 		for (int i = 0; i < parametres.length; i += 2)
-			host.app.getSharedPreferences("parametres", 0).edit().putString(parametres[i], parametres[i + 1]).commit();
+			param(parametres[i], parametres[i + 1]);
 	}
 
 	private void receive(String number, String body, long date)
@@ -77,11 +73,6 @@ public class SettingsReceivedTest extends AppTest
 		v.put("body", body);
 		v.put("date", date);
 		host.app.getContentResolver().insert(Uri.parse("content://sms/inbox"), v);
-	}
-
-	private boolean checked(String name)
-	{
-		return ((CompoundButton) host.view(name)).isChecked();
 	}
 
 	private long sent()
