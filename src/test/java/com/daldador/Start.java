@@ -23,15 +23,15 @@ public class Start
 		for (String action : System.getProperty("app.script", "").split("[;\n]"))
 		{
 			String[] w = action.trim().split(" ", 3);
+			if (!w[0].matches("type|click|ok|wait")) continue;
+			System.out.println("> " + action.trim());
 			switch (w[0])
 			{
 				case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
 				case "click": host.click(w[1]); break;
 				case "ok": host.ok(); break;
-				case "wait": host.pause(Double.parseDouble(w[1])); break;
-				default: continue;
+				default: host.pause(Double.parseDouble(w[1]));
 			}
-			System.out.println("> " + action.trim());
 			host.pause(1);
 		}
 		System.out.println(host.screen());
