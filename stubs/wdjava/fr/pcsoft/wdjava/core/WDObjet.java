@@ -97,10 +97,9 @@ public abstract class WDObjet
 	/** Concatenates when either side is a string, else adds. */
 	public WDObjet opPlus(Object autre)
 	{
-		Object a = getValeur(), b = valeurDe(autre);
-		if (a instanceof String || b instanceof String || a == null || b == null || !(estNombre(this) || a instanceof Boolean) || !(estNombre(autre) || b instanceof Boolean))
-			return new WDChaine(texte(a) + texte(b));
-		double s = nombre(a) + nombre(b);
+		if (!(estNombre(this) || estBooleen(this)) || !(estNombre(autre) || estBooleen(autre)))
+			return new WDChaine(texte(this) + texte(autre));
+		double s = nombre(this) + nombre(autre);
 		return s == Math.rint(s) && Math.abs(s) <= Integer.MAX_VALUE ? new WDVariant((int) s) : new WDVariant(s);
 	}
 
