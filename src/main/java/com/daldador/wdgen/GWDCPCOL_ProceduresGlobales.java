@@ -119,6 +119,10 @@ public class GWDCPCOL_ProceduresGlobales
 		WDObjet vWD_indice = new WDEntier4();
 		try {
 			vWD_cleApi.setValeur(fWD_verifierSessionExiste(GWDPMODEM_SIM.vWD_GLOBAL_idSession));
+			// Without a session nothing is posted, so nothing is marked as posted.
+			if (vWD_cleApi.opEgal("", 0)) {
+				return;
+			}
 			vWD_dernierEnvoi.setValeur(WDAPIPersist.chargeParametre("date_dernier_sms_recu_envoye"));
 			// The inbox is read newest first: it is walked from its last index so that the oldest
 			// message is posted first and the saved date only grows.

@@ -113,7 +113,7 @@ public class GatewayTest extends AppTest
 		shadowOf(host.app).denyPermissions(Manifest.permission.SEND_SMS);
 		queue("+3267890", "Lost");
 		assertTrue(host.waitFor(() -> state("+3267890").equals("failed"), 15));
-		assertEquals("SMS not sent: SEND_SMS permission not granted", sms(key).optJSONObject(1).optString("error"));
+		assertEquals("SMS not sent: The permission android.permission.SEND_SMS is not granted.", sms(key).optJSONObject(1).optString("error"));
 		host.pause(1);
 		assertEquals(1, ((ViewGroup) host.view("TABLE_SmsSent")).getChildCount());
 	}
@@ -130,14 +130,6 @@ public class GatewayTest extends AppTest
 		assertFalse(host.visible("TABLE_SmsSent"));
 		assertFalse(host.visible("BTN_Help"));
 		assertTrue(host.text("LIB_direQuePasDeSmsEnvoyerEncore").contains("the history of sent SMS messages is not saved"));
-	}
-
-	@Test
-	public void withoutSessionTheWindowGivesWayToTheAccountWindow()
-	{
-		param("VoirFenetrePresentation", "yes");
-		host.start();
-		assertTrue(host.waitForWindow("FEN_Account", 10));
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.PersistableBundle;
 
+import java.lang.reflect.InvocationTargetException;
 import java.text.Normalizer;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -52,7 +53,7 @@ public class WDAPIBackgroundTask
 		planificateur().cancel(nom.getString().hashCode());
 	}
 
-	/** Runs a task's procedure on a WL thread of its own, the project being created when the app is not running. */
+	/** Runs a task's procedure on the app's WL thread, or on one of its own (the project created) when the app is not running. */
 	public static class Service extends JobService
 	{
 		@Override
@@ -60,19 +61,17 @@ public class WDAPIBackgroundTask
 		{
 			String nom = parametres.getExtras().getString("nom");
 			String projet = parametres.getExtras().getString("projet");
-			new WDThreadWL("WL " + nom, () -> {
+			Runnable tache = () -> {
 				try
 				{
-					if (WDProjet.getInstance() == null)
-					{
-						ApplicationManager.getInstance().init(getApplication());
-						Class.forName(projet).getDeclaredConstructor().newInstance();
-						WDProjet.getInstance().trtInitProjet();
-						WDProjet.getInstance().initCollections();
-					}
 					// COL_ProcéduresGlobales.envoyerSms is GWDCPCOL_ProceduresGlobales.fWD_envoyerSms
 					String[] parties = Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").split("\\.");
 					Class.forName(WDProjet.getInstance().getPackageRacine() + ".wdgen.GWDCP" + parties[0]).getMethod("fWD_" + parties[1]).invoke(null);
+				}
+				catch (InvocationTargetException e)
+				{
+					if (e.getCause() instanceof Error) throw (Error) e.getCause();
+					throw new IllegalStateException(e.getCause());
 				}
 				catch (ReflectiveOperationException e)
 				{
@@ -82,6 +81,28 @@ public class WDAPIBackgroundTask
 				{
 					jobFinished(parametres, false);
 				}
+			};
+			WDThreadWL wl = WDThreadWL.getPrincipal();
+			if (wl != null && wl.isAlive())
+			{
+				WDThreadWL.executer(tache);
+				return true;
+			}
+			new WDThreadWL("WL " + nom, () -> {
+				if (WDProjet.getInstance() == null)
+				{
+					ApplicationManager.getInstance().init(getApplication());
+					try
+					{
+						Class.forName(projet).getDeclaredConstructor().newInstance();
+					}
+					catch (ReflectiveOperationException e)
+					{
+						throw new IllegalStateException(e);
+					}
+					WDProjet.getInstance().initialiser();
+				}
+				tache.run();
 			}).start();
 			return true;
 		}

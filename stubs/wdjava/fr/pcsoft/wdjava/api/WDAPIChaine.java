@@ -1,8 +1,6 @@
 // Stands in for the runtime's string functions.
 package fr.pcsoft.wdjava.api;
 
-import java.nio.charset.StandardCharsets;
-
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -17,7 +15,6 @@ public class WDAPIChaine
 
 	public static WDObjet UTF8VersChaine(WDObjet buffer, int options)
 	{
-		Object v = buffer.getValeur();
-		return new WDChaine(v instanceof byte[] ? new String((byte[]) v, StandardCharsets.UTF_8) : buffer.getString());
+		return new WDChaine(buffer.getString());
 	}
 }

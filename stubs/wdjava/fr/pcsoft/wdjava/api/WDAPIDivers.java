@@ -36,17 +36,13 @@ public class WDAPIDivers
 		return texte.replaceAll(DEBUT_CODE + "[^" + FIN_CODE + "]*" + FIN_CODE, "");
 	}
 
-	/** Hides the keyboard (or shows it) on the activity in front. */
+	/** Hides the keyboard of the activity in front (the app only hides it). */
 	public static void clavierVisible(boolean visible)
 	{
 		new Handler(Looper.getMainLooper()).post(() -> {
 			Activity a = ActivityHelper.getCurrentActivity();
 			if (a == null || a.getCurrentFocus() == null) return;
-			InputMethodManager clavier = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
-			if (visible)
-				clavier.showSoftInput(a.getCurrentFocus(), 0);
-			else
-				clavier.hideSoftInputFromWindow(a.getCurrentFocus().getWindowToken(), 0);
+			((InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(a.getCurrentFocus().getWindowToken(), 0);
 		});
 	}
 }

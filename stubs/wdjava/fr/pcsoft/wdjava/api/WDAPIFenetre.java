@@ -1,12 +1,15 @@
 // Stands in for the runtime's window functions: opening a window (modal) and using one in place of the running one.
 package fr.pcsoft.wdjava.api;
 
+import android.app.Activity;
+
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.application.WDThreadWL;
+import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDAPIFenetre
@@ -24,8 +27,8 @@ public class WDAPIFenetre
 		}
 	}
 
-	/** The openings whose code runs, the innermost first. */
-	private static final Deque<WDFenetre.Ouverture> ouvertures = new ArrayDeque<>();
+	/** The openings whose code runs on this WL thread, the innermost first. */
+	private static final ThreadLocal<Deque<WDFenetre.Ouverture>> ouvertures = ThreadLocal.withInitial(ArrayDeque::new);
 
 	/** Builds the window afresh, starts its activity, runs its init, then its events until it closes. */
 	public static void ouvre(WDFenetre fenetre)
@@ -33,7 +36,7 @@ public class WDAPIFenetre
 		WDFenetre.Ouverture ouverture = fenetre.construire();
 		WDProjet.getInstance().demarrerActivite(ApplicationManager.getInstance().getContext(), fenetre);
 		WDFenetre suivante = null;
-		ouvertures.push(ouverture);
+		ouvertures.get().push(ouverture);
 		try
 		{
 			fenetre.init();
@@ -47,7 +50,7 @@ public class WDAPIFenetre
 		}
 		finally
 		{
-			ouvertures.remove(ouverture);
+			ouvertures.get().remove(ouverture);
 		}
 		if (suivante != null) ouvre(suivante);
 	}
@@ -55,13 +58,22 @@ public class WDAPIFenetre
 	/** Abandons the running window's code and opens the window in its place. */
 	public static void utilise(WDFenetre fenetre)
 	{
-		throw new Abandon(ouvertures.peek(), fenetre);
+		throw new Abandon(ouvertures.get().peek(), fenetre);
 	}
 
 	/** The code of a window whose activity has finished (Back) is abandoned at its next wait. */
 	static void verifierFermeture()
 	{
-		WDFenetre.Ouverture o = ouvertures.peek();
+		WDFenetre.Ouverture o = ouvertures.get().peek();
 		if (o != null && o.fermee) throw new Abandon(o, null);
+	}
+
+	/** The activity of the running window, once it is shown; without one, the activity in front. */
+	static Activity activiteCourante()
+	{
+		WDFenetre.Ouverture o = ouvertures.get().peek();
+		if (o == null) return ActivityHelper.getCurrentActivity();
+		WDThreadWL.attendreQue(() -> o.activite != null);
+		return o.activite;
 	}
 }

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.telephony.SmsManager;
@@ -13,6 +12,7 @@ import java.util.Locale;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
+import fr.pcsoft.wdjava.core.application.permission.PermissionManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -21,7 +21,7 @@ public class WDAPISMS
 {
 	public static final WDObjet Numero = new WDChaine();
 	public static final WDObjet Message = new WDChaine();
-	/** Of a read message: its date (YYYYMMDD) and time (HHMMSS). */
+	/** Of a read message: its date (YYYYMMDD) and time (HHMMSSCC). */
 	public static final WDObjet Date = new WDChaine();
 	public static final WDObjet Heure = new WDChaine();
 	private static final Uri INBOX = Uri.parse("content://sms/inbox");
@@ -32,29 +32,33 @@ public class WDAPISMS
 		Context context = ApplicationManager.getInstance().getContext();
 		try
 		{
-			if (context.checkSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED)
-				throw new SecurityException("SEND_SMS permission not granted");
+			PermissionManager.checkPermission(Manifest.permission.SEND_SMS);
 			SmsManager sms = context.getSystemService(SmsManager.class).createForSubscriptionId(SmsManager.getDefaultSmsSubscriptionId());
 			sms.sendMultipartTextMessage(Numero.getString(), null, sms.divideMessage(Message.getString()), null, null);
 			return new WDBooleen(true);
 		}
-		catch (RuntimeException e)
+		catch (RuntimeException | PermissionManager.PermissionException e)
 		{
 			WDAPIVM.setErreur("SMS not sent: " + e.getMessage());
 			return new WDBooleen(false);
 		}
 	}
 
-	/** The number of messages received in the inbox. */
+	/** The number of messages received in the inbox; 0, with the error text, when it can't be read. */
 	public static WDObjet smsNbMessage()
 	{
 		try (Cursor c = ApplicationManager.getInstance().getContext().getContentResolver().query(INBOX, null, null, null, null))
 		{
 			return new WDEntier4(c == null ? 0 : c.getCount());
 		}
+		catch (RuntimeException e)
+		{
+			WDAPIVM.setErreur("SMS not read: " + e.getMessage());
+			return new WDEntier4(0);
+		}
 	}
 
-	/** Reads the received message of the given 1-based index, newest first, into Numero, Message, Date and Heure. */
+	/** Reads the received message of the given 1-based index, newest first, into Numero, Message, Date and Heure; false when it can't. */
 	public static WDObjet smsLitMessage(int indice)
 	{
 		try (Cursor c = ApplicationManager.getInstance().getContext().getContentResolver().query(INBOX, new String[]{"address", "body", "date"}, null, null, "date DESC"))
@@ -64,8 +68,13 @@ public class WDAPISMS
 			Message.setValeur(c.getString(1));
 			java.util.Date quand = new java.util.Date(c.getLong(2));
 			Date.setValeur(new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(quand));
-			Heure.setValeur(new SimpleDateFormat("HHmmss", Locale.ROOT).format(quand));
+			Heure.setValeur(new SimpleDateFormat("HHmmss", Locale.ROOT).format(quand) + String.format(Locale.ROOT, "%02d", c.getLong(2) % 1000 / 10));
 			return new WDBooleen(true);
+		}
+		catch (RuntimeException e)
+		{
+			WDAPIVM.setErreur("SMS not read: " + e.getMessage());
+			return new WDBooleen(false);
 		}
 	}
 }

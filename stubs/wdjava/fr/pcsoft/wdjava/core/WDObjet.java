@@ -1,7 +1,6 @@
 // Stands in for the runtime's WDObjet: the value that every WL variable, control and property is.
 package fr.pcsoft.wdjava.core;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
@@ -88,7 +87,6 @@ public abstract class WDObjet
 	}
 
 	public boolean opEgal(Object autre, int option) { return comparer(autre) == 0; }
-	public boolean opEgal(Object autre) { return comparer(autre) == 0; }
 	public boolean opDiff(Object autre) { return comparer(autre) != 0; }
 	public boolean opSup(Object autre) { return comparer(autre) > 0; }
 	public boolean opInf(Object autre) { return comparer(autre) < 0; }
@@ -111,14 +109,6 @@ public abstract class WDObjet
 	{
 		Object v = getValeur();
 		Object m = v instanceof JSONObject ? ((JSONObject) v).opt(nom) : null;
-		return new WDVariant(m == null || m == JSONObject.NULL ? "" : m);
-	}
-
-	/** An element of a JSON array, 1-based (missing: empty). */
-	public WDObjet get(WDObjet indice)
-	{
-		Object v = getValeur();
-		Object m = v instanceof JSONArray ? ((JSONArray) v).opt(indice.getInt() - 1) : null;
 		return new WDVariant(m == null || m == JSONObject.NULL ? "" : m);
 	}
 

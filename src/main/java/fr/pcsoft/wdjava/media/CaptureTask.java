@@ -3,9 +3,11 @@ package fr.pcsoft.wdjava.media;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 
 import fr.pcsoft.wdjava.core.WDCallback;
@@ -78,9 +80,16 @@ class CaptureTask extends WaitableTask {
 		// The receiver gets the MediaStore Uri and the temporary file path, if any.
 		final BroadcastReceiver br = new CaptureReceiver(this, lUriFinal, path);
 		// On enregistre un receiver qui sera prévenu par l'OS à la bonne capture d'image.
-		activity.registerReceiver(br, new IntentFilter(mediaType == 2 
+		IntentFilter lFilter = new IntentFilter(mediaType == 2 
 				? MediaStore.ACTION_IMAGE_CAPTURE 
-				: MediaStore.ACTION_VIDEO_CAPTURE));
+				: MediaStore.ACTION_VIDEO_CAPTURE);
+		// From API 33 the not-exported flag keeps other apps' broadcasts out; from API 34 (the
+		// app's target) registering without it throws.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			activity.registerReceiver(br, lFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			activity.registerReceiver(br, lFilter);
+		}
 		// Démarrage activité
 		activity.startActivityForResult(intent, mediaType == 2 
 				? 4097

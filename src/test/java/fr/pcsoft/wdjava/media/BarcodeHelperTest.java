@@ -36,10 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,34 +62,8 @@ public class BarcodeHelperTest {
         return p;
     }
 
-    /** Runs the main looper, as the app's main thread does, until the condition holds. */
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-    }
-
-    /** Calls the blocking API on a worker thread, as the app's WL thread does. */
-    private static <T> FutureTask<T> onWorker(Callable<T> call) {
-        FutureTask<T> task = new FutureTask<>(call);
-        new Thread(task).start();
-        return task;
-    }
-
-    private static <T> T await(FutureTask<T> task) throws Exception {
-        idleUntil(task::isDone);
-        try {
-            return task.get();
-        } catch (ExecutionException e) {
-            throw (Exception) e.getCause();
-        }
-    }
-
     private ShadowActivity.IntentForResult awaitScanIntent() throws InterruptedException {
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Worker.idleUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         return shadowOf(activity).getNextStartedActivityForResult();
     }
 
@@ -209,25 +179,25 @@ public class BarcodeHelperTest {
 
     @Test
     public void scanReturnsTheScannerAnswer() throws Exception {
-        FutureTask<WDCodeBarres> scan = onWorker(() -> BarcodeHelper.scanWithIntent(23));
+        Worker<WDCodeBarres> scan = new Worker<>(() -> BarcodeHelper.scanWithIntent(23));
         ShadowActivity.IntentForResult started = awaitScanIntent();
         assertEquals("com.google.zxing.client.android.SCAN", started.intent.getAction());
         assertEquals("QR_CODE", started.intent.getStringExtra(BarcodeHelper.EXTRA_SCAN_FORMATS));
         assertEquals(4099, started.requestCode);
         answer(started, Activity.RESULT_OK, "5901234123457", "EAN_13");
-        WDCodeBarres code = await(scan);
+        WDCodeBarres code = scan.await();
         assertEquals("5901234123457", code.getString());
         assertEquals(3, code.formatCode);
     }
 
     @Test
     public void cancelledScanRaises() throws Exception {
-        FutureTask<WDCodeBarres> scan = onWorker(() -> BarcodeHelper.scanWithIntent(0));
+        Worker<WDCodeBarres> scan = new Worker<>(() -> BarcodeHelper.scanWithIntent(0));
         ShadowActivity.IntentForResult started = awaitScanIntent();
         assertTrue(!started.intent.hasExtra(BarcodeHelper.EXTRA_SCAN_FORMATS));
         answer(started, Activity.RESULT_CANCELED, null, null);
         try {
-            await(scan);
+            scan.await();
             fail();
         } catch (BarcodeException e) {
             assertEquals("The barcode scan was cancelled.", e.getDetails());
@@ -243,7 +213,7 @@ public class BarcodeHelperTest {
         store.activityInfo.packageName = "com.android.vending";
         store.activityInfo.name = "Store";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(market, store);
-        FutureTask<WDCodeBarres> scan = onWorker(() -> BarcodeHelper.scanWithIntent(23));
+        Worker<WDCodeBarres> scan = new Worker<>(() -> BarcodeHelper.scanWithIntent(23));
         // The dialog is modal on the main thread: the user's tap comes in as a message.
         AlertDialog[] dialog = new AlertDialog[1];
         new Thread(() -> {
@@ -252,7 +222,7 @@ public class BarcodeHelperTest {
             new Handler(Looper.getMainLooper()).post(() -> dialog[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         }).start();
         try {
-            await(scan);
+            scan.await();
             fail();
         } catch (BarcodeException e) {
             assertEquals("No barcode scanner is available.", e.getDetails());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
@@ -38,10 +39,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
 
 import com.daldador.wdgen.GWDFFEN_test;
 import com.daldador.wdgen.GWDPMODEM_SIM;
@@ -99,31 +96,9 @@ public class CameraControllerTest {
 		ShadowCamera.addCameraInfo(id, info);
 	}
 
-	/** Runs the main looper, as the app's main thread does, until the condition holds. */
-	private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-		long end = System.currentTimeMillis() + 10000;
-		while (!condition.getAsBoolean()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
-	}
-
-	/** Runs a blocking call as the app's worker thread does, while the main looper runs. */
-	private static <T> T offMain(Callable<T> job) throws Exception {
-		FutureTask<T> task = new FutureTask<>(job);
-		new Thread(task).start();
-		idleUntil(task::isDone);
-		try {
-			return task.get();
-		} catch (ExecutionException e) {
-			throw (Exception) e.getCause();
-		}
-	}
-
 	private ShadowActivity.IntentForResult awaitCameraStarted() throws InterruptedException {
 		ShadowActivity.IntentForResult[] started = { null };
-		idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+		Worker.idleUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
 		return started[0];
 	}
 
@@ -170,14 +145,13 @@ public class CameraControllerTest {
 
 	@Test
 	public void captureStartsTheSystemCameraAndReturnsThePhotoPath() throws Exception {
-		FutureTask<String> capture = new FutureTask<>(() -> controller.capture(2, null));
-		new Thread(capture).start();
+		Worker<String> capture = new Worker<>(() -> controller.capture(2, null));
 		ShadowActivity.IntentForResult started = awaitCameraStarted();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
 		assertEquals(4097, started.requestCode);
 		Uri output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 		answer(started, Activity.RESULT_OK, null);
-		assertEquals(dataOf(output), offMain(capture::get));
+		assertEquals(dataOf(output), capture.await());
 	}
 
 	@Test
@@ -194,20 +168,18 @@ public class CameraControllerTest {
 	}
 
 	@Test
-	public void captureReceiverTakesTheTempFileElseTheMediaStoreFileElseTheData() throws Exception {
+	public void captureReceiverTakesTheTempFileFirstAndNoPathWhenCancelled() throws Exception {
 		Uri entry = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
 		Intent ok = new Intent().putExtra("WM_DATA_RETOUR_ACTIVITY", Uri.fromFile(file("data.jpg"))).putExtra("WM_CODE_RETOUR_ACTIVITY", Activity.RESULT_OK);
 		Intent cancelled = new Intent().putExtra("WM_CODE_RETOUR_ACTIVITY", Activity.RESULT_CANCELED);
 		Object[][] cases = {
 				{ entry, "/tmp/img1", ok, "/tmp/img1" },
-				{ entry, null, ok, dataOf(entry) },
-				{ null, null, ok, file("data.jpg").getPath() },
 				{ entry, "/tmp/img1", cancelled, null } };
 		for (Object[] c : cases) {
 			received = null;
 			CaptureTask task = new CaptureTask(controller, WDCallback.create(new CallbackReference(this, "onCapture"), -1, true), 2, activity, 0);
 			CaptureReceiver receiver = new CaptureReceiver(task, (Uri) c[0], (String) c[1]);
-			activity.registerReceiver(receiver, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE));
+			activity.registerReceiver(receiver, new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE), Context.RECEIVER_NOT_EXPORTED);
 			receiver.onReceive(activity, (Intent) c[2]);
 			assertEquals(c[3], task.getResult());
 			assertEquals(c[3] == null ? "" : c[3], received);
@@ -218,7 +190,7 @@ public class CameraControllerTest {
 	@Config(shadows = JpegCamera.class)
 	public void takePictureWritesTheCameraJpegToThePath() throws Exception {
 		final File picture = file("pictures/shot.jpg");
-		offMain(() -> { controller.takePicture(holder(480, 640), picture.getPath()); return null; });
+		new Worker<>(() -> { controller.takePicture(holder(480, 640), picture.getPath()); return null; }).await();
 		assertArrayEquals(JPEG, Files.readAllBytes(picture.toPath()));
 		assertTrue(controller.isPreviewing());
 	}

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDProjet implements IWDEnsembleElement
 {
 	private static volatile WDProjet instance;
-	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
+	private WDFenetre premiereFenetre;
 	private final Map<String, Integer> fichiersAssocies = new LinkedHashMap<>();
 
 	protected WDProjet()
@@ -46,9 +46,10 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public void setPaletteCouleurGabarit(Object... p) { }
 	public void ajouterCollectionProcedures(Object collection) { }
 
+	/** The first window added is the one that the project opens. */
 	public void ajouterFenetre(String nom, WDFenetre fenetre)
 	{
-		fenetres.put(nom, fenetre);
+		if (premiereFenetre == null) premiereFenetre = fenetre;
 	}
 
 	/** The generated code reaches its globals through its own fields. */
@@ -73,21 +74,22 @@ public abstract class WDProjet implements IWDEnsembleElement
 		return id == null ? 0 : id;
 	}
 
-	public WDFenetre getPremiereFenetre()
-	{
-		return fenetres.values().iterator().next();
-	}
-
 	/** Starts the project on a new WL thread: its init, its collections, then its first window. */
 	public void lancer()
 	{
 		declarerRessources();
 		WDThreadWL.demarrerPrincipal(new WDThreadWL("WL", () -> {
-			trtInitProjet();
-			initCollections();
-			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvre(getPremiereFenetre());
+			initialiser();
+			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvre(premiereFenetre);
 			terminaisonCollections();
 		}));
+	}
+
+	/** The project's init and its collections (WL thread). */
+	public void initialiser()
+	{
+		trtInitProjet();
+		initCollections();
 	}
 
 	/** Starts the activity of a window opening. */

@@ -92,11 +92,6 @@ public class WDThreadWL extends Thread
 				verifierArret();
 				long reste = echeance - System.currentTimeMillis();
 				if (reste <= 0) return;
-				if (t == null)
-				{
-					Thread.sleep(Math.min(reste, 50));
-					continue;
-				}
 				Runnable e = t.evenements.poll(Math.min(reste, 50), TimeUnit.MILLISECONDS);
 				if (e != null) e.run();
 			}

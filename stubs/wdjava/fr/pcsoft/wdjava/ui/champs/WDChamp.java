@@ -73,13 +73,8 @@ public abstract class WDChamp extends WDObjet
 	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
-		switch (propriete)
-		{
-			case PROP_VISIBLE: return new WDVariant(visible);
-			case PROP_LIBELLE: return new WDVariant(libelle);
-			case PROP_VALEUR: return new WDVariant(getValeur());
-			default: return new WDVariant(proprietes.containsKey(propriete) ? proprietes.get(propriete) : 0);
-		}
+		if (propriete == EWDPropriete.PROP_VALEUR) return new WDVariant(getValeur());
+		return new WDVariant(proprietes.containsKey(propriete) ? proprietes.get(propriete) : 0);
 	}
 
 	/** The view of the control, made on the main thread by the window's activity; its tag is the control's name. */

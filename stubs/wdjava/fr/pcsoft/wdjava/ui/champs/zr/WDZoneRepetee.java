@@ -72,7 +72,7 @@ public class WDZoneRepetee extends WDChamp
 		majVue();
 	}
 
-	@Override
+	/** The row of the given index, 1-based. */
 	public synchronized WDObjet get(WDObjet indice)
 	{
 		return new Ligne(lignes.get(indice.getInt() - 1));
