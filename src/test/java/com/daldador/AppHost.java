@@ -207,7 +207,7 @@ public class AppHost
 		if (v.getVisibility() != View.VISIBLE) return;
 		String line = null;
 		if (v instanceof CompoundButton) line = ((CompoundButton) v).getText() + (((CompoundButton) v).isChecked() ? " [on]" : " [off]");
-		else if (v instanceof Button) line = "[" + ((Button) v).getText() + "]";
+		else if (v instanceof Button) line = "[" + ((Button) v).getText() + "]" + (((Button) v).getCompoundDrawables()[0] != null ? " (image)" : "");
 		else if (v instanceof EditText) line = "<" + ((EditText) v).getText() + "> " + ((EditText) v).getHint();
 		else if (v instanceof TextView) line = ((TextView) v).getText().toString();
 		else if (v instanceof ProgressBar) line = ((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax();

@@ -132,6 +132,8 @@ public class AccountTest extends AppTest
 		assertTrue(host.waitForWindow("FEN_Account", 15));
 		host.click("BTN_nouveauCompte");
 		assertTrue(host.waitForWindow("FEN_NewAccount", 5));
+		assertTrue(host.waitFor(() -> host.screen().contains("INT_sms_send:  [off]\n"), 5));
+		assertTrue(host.screen().contains("BTN_help_5: [help] (image)\n"));
 		String[] notes = {"BTN_help_5", "permission to send SMS", "BTN_help_6", "access to your received SMS",
 			"BTN_help_7", "requires permission from your phone", "BTN_help_8", "uses secure APIs"};
 		for (int i = 0; i < notes.length; i += 2)

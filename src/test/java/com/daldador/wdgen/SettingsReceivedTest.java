@@ -127,6 +127,7 @@ public class SettingsReceivedTest extends AppTest
 
 			host.click("BTN_setting");
 			assertTrue(host.waitForWindow("FEN_Settings", 5));
+			assertTrue(host.waitFor(() -> "Activer l'accès aux SMS reçus via l'API".equals(host.text("INT_verifier_si_doit_recuprer_les_sms_recu")), 5));
 			host.click("INT_verifier_si_doit_recuprer_les_sms_recu");
 			host.click("BTN_save");
 			assertTrue(host.waitForWindow("FEN_SEND_SMS", 5));

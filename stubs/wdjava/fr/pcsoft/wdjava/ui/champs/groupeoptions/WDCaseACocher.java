@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDCaseACocher extends WDChamp
 {
 	protected final List<WDCaseACocher> options = new ArrayList<>();
+	private boolean presenceLibelle = true;
 
 	public WDCaseACocher()
 	{
@@ -26,15 +27,21 @@ public class WDCaseACocher extends WDChamp
 		super.setValeur((int) nombre(v));
 	}
 
+	/** The runtime initialises each option as it is added. */
 	public void ajouterOption(WDCaseACocher option)
 	{
+		option.initialiserObjet();
 		options.add(option);
 	}
 
-	/** The caption shown beside the box: the first option's, else the control's. */
+	@Override
+	public void setPresenceLibelle(Object... p) { presenceLibelle = booleen(p[0]); }
+
+	/** The caption shown beside the box: the first option's, else the control's when it is shown. */
 	protected String texteOption()
 	{
-		return options.isEmpty() || options.get(0).libelle.isEmpty() ? libelle : options.get(0).libelle;
+		if (!options.isEmpty() && !options.get(0).libelle.isEmpty()) return options.get(0).libelle;
+		return presenceLibelle ? libelle : "";
 	}
 
 	protected CompoundButton creerCase(Context context)
