@@ -72,6 +72,8 @@ public  void init()  {
 		if ( fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("VoirFenetrePresentation").opEgal("", 0) ) {
 			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvre(GWDPMODEM_SIM.getInstance().mWD_FEN_FirstPresentationApp);
 		}
+		// Set when auto-login opens FEN_SEND_SMS, so that the session check below does not open it again.
+		fr.pcsoft.wdjava.core.WDObjet wto_sms_ouvert = new fr.pcsoft.wdjava.core.types.WDBooleen(false);
 		if ( fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("AUTOLOGIN").opEgal("yes", 0) ) {
 			fr.pcsoft.wdjava.core.WDObjet wto_account_id = new fr.pcsoft.wdjava.core.types.WDVariant();
 			fr.pcsoft.wdjava.core.WDObjet wto_account_licence = new fr.pcsoft.wdjava.core.types.WDVariant();
@@ -103,6 +105,7 @@ public  void init()  {
 			}
 			if ( wto_nbr_id_in_api.opSup(0) ) {
 				fr.pcsoft.wdjava.api.WDAPIFenetre.ouvre(GWDPMODEM_SIM.getInstance().mWD_FEN_SEND_SMS);
+				wto_sms_ouvert.setValeur(true);
 			}
 		}
 		mWD_SAI_ID.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("account_id"));
@@ -141,7 +144,9 @@ public  void init()  {
 			}
 		}
 		if ( wto_nbr_id_in_api.opSup(0) ) {
-			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvre(GWDPMODEM_SIM.getInstance().mWD_FEN_SEND_SMS);
+			if ( wto_sms_ouvert.opEgal(false, 0) ) {
+				fr.pcsoft.wdjava.api.WDAPIFenetre.ouvre(GWDPMODEM_SIM.getInstance().mWD_FEN_SEND_SMS);
+			}
 			mWD_SAI_ID.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, false);
 			mWD_SAI_Licence.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, false);
 			mWD_BTN_connexion.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, false);

@@ -1,6 +1,7 @@
 package com.daldador.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -552,10 +553,10 @@ public class GWDFFEN_Credential_recovery extends WDFenetre
 				WDObjet pVar1Reponse2 = WDVarNonAllouee.ref;
 				WDObjet pVar1Reponse = new WDInstance(new WDHTTPReponse());
 				WDObjet pVar1 = new WDVariant();
-				// The request URL is the fixed endpoint with the field's text appended after
-				// "email=", so the address goes out as a query parameter of a GET-style URL rather
-				// than in a body.
-				pVar1DonneesHTTP.setProp(EWDPropriete.PROP_URL, (((WDObjet) (new WDChaineU("https://recovery.example/admin/sms_to_send/get_forget_information.php?email="))).opPlus(mWD_SAI_email)));
+				// The request URL is the fixed endpoint with the field's text, URL-encoded, appended
+				// after "email=", so the address goes out as a query parameter of a GET-style URL
+				// rather than in a body.
+				pVar1DonneesHTTP.setProp(EWDPropriete.PROP_URL, (((WDObjet) (new WDChaineU("https://recovery.example/admin/sms_to_send/get_forget_information.php?email="))).opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_email))));
 				// The call waits for HTTPEnvoie to return before the next lines run; if it raises
 				// a WDException, control jumps to the catch blocks and the two controls below are
 				// not made visible.

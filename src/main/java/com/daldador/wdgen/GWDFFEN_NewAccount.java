@@ -430,7 +430,7 @@ public class GWDFFEN_NewAccount extends WDFenetre {
 				if (mWD_INT_sms_get.getProp(EWDPropriete.PROP_VALEUR).opEgal("1", 0) & mWD_INT_sms_send.opEgal("1", 0) & mWD_INT_sms_sending.opEgal("1", 0) & mWD_INT_sms_api.opEgal("1", 0)) {
 					// var_exist and var_hide_log are filled only from the server reply. When the
 					// request reports an error, they keep the values they are created with here,
-					// and the exist check further down still runs on them.
+					// and neither branch of the exist check further down runs.
 					WDObjet var_type = new WDVariant();
 					WDObjet var_index = new WDEntier4();
 					WDObjet var_exist = new WDVariant();
@@ -488,7 +488,7 @@ public class GWDFFEN_NewAccount extends WDFenetre {
 						mWD_LIB_existeDeja.setValeur("This email address is already registered");
 						// This is the same colour value used below to flag terms not yet accepted.
 						mWD_LIB_existeDeja.setProp(EWDPropriete.PROP_COULEUR, 0x0000ffff);
-					} else {
+					} else if (!WDObjet.ErreurDetectee.getBoolean()) {
 						// hide_log from the reply is saved under disable_log_save before
 						// FEN_SEND_SMS opens, so it is already stored when that window starts.
 						// This window is not closed by this branch.

@@ -187,7 +187,7 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
       // The polling loop runs only in the started state. It also runs inside init, so the window's
       // initialisation does not return while it loops.
       if(WDAPIPersist.chargeParametre("run_procedure_automatique").opEgal("1",0)|WDAPIPersist.chargeParametre("run_procedure_automatique").opEgal("",0)) {
-        // Boucle de traitement : le drapeau de fin n'est jamais levé ici
+        // Boucle de traitement : le drapeau de fin est levé quand l'état enregistré n'est plus démarré
         for(;vWD_finProcedure.opEgal(false,0);) {
           GWDCPCOL_ProceduresGlobales.fWD_verifierInternet();
           // Incoming messages are read in the same cycle only when log saving is enabled and the
@@ -390,6 +390,9 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
             mWD_LIB_direQuePasDeSmsEnvoyerEncore.setProp(EWDPropriete.PROP_VISIBLE, true);
             mWD_TABLE_SmsSent.mWD_LIB_fond_zone_repetee.setProp(EWDPropriete.PROP_VISIBLE, false);
           }
+          // The stored state is read again after each cycle, so a stop from the ON/OFF button ends
+          // the loop.
+          vWD_finProcedure.setValeur(!(WDAPIPersist.chargeParametre("run_procedure_automatique").opEgal("1",0)|WDAPIPersist.chargeParametre("run_procedure_automatique").opEgal("",0)));
         }
       }
       else {

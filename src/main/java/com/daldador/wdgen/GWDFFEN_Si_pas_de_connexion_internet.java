@@ -346,8 +346,8 @@ public class GWDFFEN_Si_pas_de_connexion_internet extends WDFenetre
 		try
 		{
 			_WDVAR_conectionInternet.setValeur(false);
-			// The loop condition reads only this variant, which starts false. The body never
-			// assigns it, so each pass depends on couleurcon alone.
+			// The loop condition reads only this variant, which starts false. The body sets it
+			// once the connection is back, so the loop ends when SEND_SMS closes.
 			while (_WDVAR_conectionInternet.opEgal(
 				/*"False"*/
 				false, 0))
@@ -358,8 +358,8 @@ public class GWDFFEN_Si_pas_de_connexion_internet extends WDFenetre
 
 				if (_WDVAR_couleurcon.opEgal(/*"True"*/true, 0))
 				{
-					// This opens SEND_SMS on every pass where the check returns true, not just the
-					// first time the connection comes back.
+					// This opens SEND_SMS the first time the connection comes back.
+					_WDVAR_conectionInternet.setValeur(true);
 					WDAPIFenetre.ouvre(GWDPMODEM_SIM.getInstance().mWD_FEN_SEND_SMS);
 				}
 				// This pauses between connectivity polls. Without it, the loop would call

@@ -161,6 +161,10 @@ public class AccountTest extends AppTest
 		assertEquals("FEN_NewAccount", host.window());
 
 		host.type("SAI_email", "zoe+gw@example.com");
+		System.setProperty("wd.http.base", "http://127.0.0.1:1"); // the request fails
+		host.click("BTN_createAccount");
+		assertFalse(host.waitForWindow("FEN_SEND_SMS", 2));
+		System.setProperty("wd.http.base", "http://127.0.0.1:" + server.port());
 		host.click("BTN_createAccount");
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 10));
 		assertEquals("0", param("disable_log_save"));
@@ -230,7 +234,7 @@ public class AccountTest extends AppTest
 	@Test
 	public void credentialRecoveryNeedsAnEmailThenConfirmsAndReturnsToLogin()
 	{
-		account("lost@example.com");
+		account("lost%2B1@example.com");
 		presentationSeen();
 		host.start();
 		assertTrue(host.waitForWindow("FEN_Account", 15));
@@ -242,10 +246,10 @@ public class AccountTest extends AppTest
 		assertFalse(host.visible("LIB_direSiEmailExiste"));
 		assertFalse(host.visible("BTN_retouConnexion"));
 
-		host.type("SAI_email", "lost@example.com");
+		host.type("SAI_email", "lost+1@example.com");
 		host.click("BTN_send");
 		assertTrue(host.waitFor(() -> host.visible("LIB_direSiEmailExiste") && host.visible("BTN_retouConnexion"), 5));
-		assertTrue(printed().contains("email to lost@example.com: your ID is 100001"));
+		assertTrue(printed().contains("email to lost+1@example.com: your ID is 100001"));
 		host.click("BTN_retouConnexion");
 		assertTrue(host.waitForWindow("FEN_Account", 5));
 	}

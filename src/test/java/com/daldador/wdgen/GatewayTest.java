@@ -150,6 +150,11 @@ public class GatewayTest extends AppTest
 		assertEquals("1", param("run_procedure_automatique"));
 		assertFalse(host.visible("LIB_direquestoppednow"));
 		assertTrue(host.waitFor(() -> allIn("sent"), 5));
+		host.click("BTN_On_Off");
+		assertTrue(host.waitFor(() -> "ON".equals(host.text("BTN_On_Off")), 5));
+		host.current().finish(); // Back: the opening that was polling finds the process stopped
+		queue("+3267890", "After");
+		assertFalse(host.waitFor(() -> state("+3267890").equals("sent"), 35));
 	}
 
 	@Test
@@ -178,5 +183,8 @@ public class GatewayTest extends AppTest
 		assertEquals("FEN_Si_pas_de_connexion_internet", host.window());
 		shadowOf(cm).setActiveNetworkInfo(online);
 		assertTrue(host.waitForWindow("FEN_SEND_SMS", 8));
+		host.current().finish(); // Back: the no-connection window opens it once
+		assertTrue(host.waitForWindow("FEN_Si_pas_de_connexion_internet", 2));
+		assertFalse(host.waitForWindow("FEN_SEND_SMS", 7));
 	}
 }

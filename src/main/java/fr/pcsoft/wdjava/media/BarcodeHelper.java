@@ -403,7 +403,7 @@ public class BarcodeHelper {
     }
 
     /**
-     * For QR codes, dataType adds a scheme prefix. For UPC_E, content longer than 8 characters
+     * For QR codes, dataType (the codes of getDataTypeName) adds a scheme prefix. For UPC_E, content longer than 8 characters
      * loses every '0' after the first character.
      */
     public static String formatContent(String str, BarcodeFormat format, int dataType) {
@@ -412,11 +412,11 @@ public class BarcodeHelper {
         }
         switch (format) {
             case QR_CODE:
-                if (dataType == 1) {
+                if (dataType == 4) {
                     return "mailto:" + str;
-                } else if (dataType == 2) {
-                    return "urlto:" + str;
                 } else if (dataType == 3) {
+                    return "smsto:" + str;
+                } else if (dataType == 2) {
                     return "tel:" + str;
                 }
                 return str;

@@ -107,7 +107,22 @@ public class SoundPlayer
       }
       catch (Exception e)
       {
+        release();
         throw new BarcodeException(e.getMessage());
+      }
+      finally
+      {
+        // The player keeps its own copy of the descriptor, so the stream is closed once it is set.
+        if (stream[0] != null)
+        {
+          try
+          {
+            stream[0].close();
+          }
+          catch (IOException e)
+          {
+          }
+        }
       }
     }
     else

@@ -140,10 +140,10 @@ public class BarcodeHelperTest {
 
     @Test
     public void formatContentPrefixesQrAndShortensUpcE() {
-        assertEquals("mailto:a@b.c", BarcodeHelper.formatContent("a@b.c", BarcodeFormat.QR_CODE, 1));
-        assertEquals("urlto:x", BarcodeHelper.formatContent("x", BarcodeFormat.QR_CODE, 2));
-        assertEquals("tel:123", BarcodeHelper.formatContent("123", BarcodeFormat.QR_CODE, 3));
-        assertEquals("plain", BarcodeHelper.formatContent("plain", BarcodeFormat.QR_CODE, 4));
+        assertEquals("plain", BarcodeHelper.formatContent("plain", BarcodeFormat.QR_CODE, 1));
+        assertEquals("tel:123", BarcodeHelper.formatContent("123", BarcodeFormat.QR_CODE, 2));
+        assertEquals("smsto:123", BarcodeHelper.formatContent("123", BarcodeFormat.QR_CODE, 3));
+        assertEquals("mailto:a@b.c", BarcodeHelper.formatContent("a@b.c", BarcodeFormat.QR_CODE, 4));
         assertEquals("0123", BarcodeHelper.formatContent("012000003", BarcodeFormat.UPC_E, 0));
         assertEquals("01200000", BarcodeHelper.formatContent("01200000", BarcodeFormat.UPC_E, 0));
         assertEquals("0100", BarcodeHelper.formatContent("0100", BarcodeFormat.EAN_8, 1));

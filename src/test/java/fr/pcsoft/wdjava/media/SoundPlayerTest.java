@@ -19,7 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundPlayerTest {
@@ -76,13 +80,28 @@ public class SoundPlayerTest {
         assertFalse(SoundPlayer.isPlaying());
     }
 
+    /** The process's open descriptors on the file (Linux). */
+    private static long openOn(String file) throws Exception {
+        try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            return fds.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).toString().equals(file);
+                } catch (Exception e) {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
     @Test
-    public void loopPlaysUntilStopped() throws Exception {
+    public void loopPlaysUntilStoppedAndAReplacementLeavesNoFileOpen() throws Exception {
         SoundPlayer.getInstance().play(path, false, true);
         play(LENGTH * 3 + 10);
         assertTrue(SoundPlayer.isPlaying());
         SoundPlayer.getInstance().stop();
         assertFalse(SoundPlayer.isPlaying());
+        SoundPlayer.getInstance().play(File.createTempFile("other", ".mp3").getPath(), false, false);
+        assertEquals(0, openOn(new File(path).getCanonicalPath()));
     }
 
     @Test
