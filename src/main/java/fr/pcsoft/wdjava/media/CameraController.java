@@ -6,6 +6,7 @@ import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.media.MediaRecorder;
+import android.os.Build;
 import android.view.OrientationEventListener;
 import android.view.SurfaceHolder;
 
@@ -31,7 +32,6 @@ import fr.pcsoft.wdjava.ui.activite.ActivityHelper;
 import fr.pcsoft.wdjava.ui.image.MediaGallery;
 import fr.pcsoft.wdjava.ui.utils.Dimensions;
 import fr.pcsoft.wdjava.ui.utils.ScreenUtils;
-import platform.AndroidSdk;
 import trace.Trace;
 
 import java.io.BufferedOutputStream;
@@ -209,7 +209,7 @@ public class CameraController {
 	private static final CameraController INSTANCE;
 	static {
 		// The implementation is picked once, by SDK level, when the class loads.
-		if (DeviceInfo.getSdkVersion() >= AndroidSdk.Version.GINGERBREAD.getApiLevel()) {
+		if (DeviceInfo.getSdkVersion() >= Build.VERSION_CODES.GINGERBREAD) {
 			INSTANCE = new MultiCameraController();
 		} else {
 			INSTANCE = new CameraController();
@@ -385,7 +385,7 @@ public class CameraController {
 	
 	// Applique l'orientation d'affichage à la prévisualisation
 	protected void setCameraDisplayOrientation() {
-		if (DeviceInfo.getSdkVersion() >= AndroidSdk.Version.FROYO.getApiLevel() && camera != null) {
+		if (DeviceInfo.getSdkVersion() >= Build.VERSION_CODES.FROYO && camera != null) {
 			// Ne fonctionne qu'à partir de l'API 8
 			try {
 				// Reflection keeps this class loadable on API levels below 8, where
@@ -425,7 +425,7 @@ public class CameraController {
 	 */
 	public String capture(final int pMediaType, CallbackReference pCallback) throws BarcodeException {
 		// Vérification de la permission (nécessaire à partir d'Android 6)
-		if (DeviceInfo.isAtLeast(AndroidSdk.Version.MARSHMALLOW)) {
+		if (DeviceInfo.isAtLeast(Build.VERSION_CODES.M)) {
 			try {
 				PermissionManager.checkRequestAllowed();
 			} catch (PermissionManager.PermissionException eException) {

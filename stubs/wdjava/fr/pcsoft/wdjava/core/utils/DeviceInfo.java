@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.os.Build;
 
 import fr.pcsoft.wdjava.core.application.ApplicationManager;
-import platform.AndroidSdk;
 
 public class DeviceInfo
 {
@@ -28,9 +27,9 @@ public class DeviceInfo
 		return Build.VERSION.SDK_INT;
 	}
 
-	public static boolean isAtLeast(AndroidSdk.Version version)
+	public static boolean isAtLeast(int version)
 	{
-		return getSdkVersion() >= version.getApiLevel();
+		return getSdkVersion() >= version;
 	}
 
 	public static boolean isDevice(Model model)
