@@ -548,7 +548,7 @@ public class CameraController {
 							if (lBuffer != null) {
 								try {
 									lBuffer.close();
-								} catch (IOException pEexception) {
+								} catch (IOException pException) {
 								}
 							}
 							finish();
@@ -572,8 +572,8 @@ public class CameraController {
 		};
 		try {
 			task.runAndWait();
-		} catch (Exception pEex) {
-			throw new BarcodeException(Messages.get("#ERR_ENREGISTREMENT_PHOTO"), pEex.getMessage());
+		} catch (Exception pException) {
+			throw new BarcodeException(Messages.get("#ERR_ENREGISTREMENT_PHOTO"), pException.getMessage());
 		} finally {
 			// The camera stops its preview after a picture, so it is restarted whenever a surface
 			// was given.
@@ -798,16 +798,16 @@ public class CameraController {
 				return;
 			}
 			// On réapplique le zoom et l'effet après le démarrage de la prévisualisation
-			boolean lReappliquerZoom = false;
+			boolean lReappliquerParametres = false;
 			if (zoom != 0) {
-				lReappliquerZoom = true;
+				lReappliquerParametres = true;
 				lParameter.set(KEY_ZOOM, zoom);
 			}
 			if (lOldEffect != null && !lOldEffect.equals(EFFECT_NONE)) {
-            	lReappliquerZoom = true;
+            	lReappliquerParametres = true;
             	lParameter.set(KEY_EFFECT, lOldEffect);
             }
-			if (lReappliquerZoom) {
+			if (lReappliquerParametres) {
 				camera.setParameters(lParameter);
 			}
 			previewing = true;
@@ -860,10 +860,9 @@ public class CameraController {
 			setCameraIndex(indice);
 		} else {
 			// Si on a déjà appelé le driver de la caméra
-			boolean lReleaseCameraRequested = (camera != null); 
-			// lReleaseCameraRequested is true when the camera was already open. Only a camera
-			// opened by this call is released in the finally, and that also happens on the early
-			// returns.
+			boolean lCameraAlreadyOpen = (camera != null); 
+			// Only a camera opened by this call is released in the finally, and that also happens
+			// on the early returns.
 			try {
 				ensureCameraOpen();
 			
@@ -926,7 +925,7 @@ public class CameraController {
 					throw new BarcodeException(Messages.get("#ERREUR_APPLICATION_PARAM_CAMERA", pParamName));
 				}
 			} finally {
-				if (!lReleaseCameraRequested) {
+				if (!lCameraAlreadyOpen) {
 					releaseCamera();
 				}
 			}
@@ -1021,7 +1020,7 @@ public class CameraController {
 			valeurs =  "1\tcamera-back";
 		} else { 
 			// The camera is released afterwards only if this call opened it.
-			boolean ecouteur = (camera != null);
+			boolean cameraAlreadyOpen = (camera != null);
 			ensureCameraOpen();
 			
 			try {
@@ -1069,7 +1068,7 @@ public class CameraController {
 					}
 				} 
 			} finally {
-				if (!ecouteur) {
+				if (!cameraAlreadyOpen) {
 					releaseCamera();
 				}
 			}
@@ -1120,8 +1119,8 @@ public class CameraController {
 		Dimensions.Size leSize = new Dimensions.Size(pWidth, pHeight);
 		
 		
-    	// True when the surface is taller than it is wide, despite the name.
-    	boolean isLandscape = pWidth >= pHeight ? false : true;
+    	// True when the surface is taller than it is wide.
+    	boolean isPortrait = pHeight > pWidth;
     	String tailleImage = null;
     	
 	    // On récupère les paramètres caméra
@@ -1134,37 +1133,37 @@ public class CameraController {
 	    if (tailleImage != null) { 
 	    	// Récupération de toutes les tailles possibles
 			String[]sizes = StringHelper.splitValues(tailleImage);
-			int nbCands = Integer.MAX_VALUE;
+			int smallestDifference = Integer.MAX_VALUE;
 			for (int iIndice = 0; iIndice < sizes.length; iIndice++) {
 				String check = sizes[iIndice].trim();
 				
-				int colonPos = check.indexOf('x');
-				if (colonPos >= 0) {
+				int separatorPos = check.indexOf('x');
+				if (separatorPos >= 0) {
 					try {
-						int cand1 = Integer.parseInt(check.substring(0, colonPos));
-						int cand2 = Integer.parseInt(check.substring(colonPos + 1));
+						int candWidth = Integer.parseInt(check.substring(0, separatorPos));
+						int candHeight = Integer.parseInt(check.substring(separatorPos + 1));
 
 						// True when the candidate is taller than it is wide.
-						boolean newLandscape = cand2 > cand1;
-						int newCands = 0;
+						boolean newPortrait = candHeight > candWidth;
+						int difference = 0;
 						// si on trouve l'orientation souhaitée
-						if (isLandscape == newLandscape) {
-							newCands = Math.abs(cand1 - pWidth) + Math.abs(cand2 - pHeight);
+						if (isPortrait == newPortrait) {
+							difference = Math.abs(candWidth - pWidth) + Math.abs(candHeight - pHeight);
 						} else {
-							newCands = Math.abs(cand1 - pHeight) + Math.abs(cand2 - pWidth);
+							difference = Math.abs(candWidth - pHeight) + Math.abs(candHeight - pWidth);
 						}
 						// An exact match returns the surface size with its sides arranged by
-						// isLandscape.
-						if (newCands == 0) {
+						// isPortrait.
+						if (difference == 0) {
 							// Si on a trouvé la valeur exacte...
-							leSize.width = isLandscape ? pHeight : pWidth;
-							leSize.height = isLandscape ? pWidth : pHeight;
+							leSize.width = isPortrait ? pHeight : pWidth;
+							leSize.height = isPortrait ? pWidth : pHeight;
 							return leSize;
-						} else if (newCands < nbCands) {
+						} else if (difference < smallestDifference) {
 							// On garde la taille la plus proche trouvée jusqu'ici
-							leSize.width = cand1;
-							leSize.height = cand2;
-							nbCands = newCands;
+							leSize.width = candWidth;
+							leSize.height = candHeight;
+							smallestDifference = difference;
 						}
 					} catch (NumberFormatException eException) {
 					}

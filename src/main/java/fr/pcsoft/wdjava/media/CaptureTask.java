@@ -57,28 +57,27 @@ class CaptureTask extends WaitableTask {
 				: MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new ContentValues());
 		}
 		
-		File lFileProvider = null;
+		File lTempFile = null;
 		String path = null;
 		// On one device model checked by DeviceInfo, a temporary file shared through a content Uri
 		// is used instead, with read permission granted.
 		if (DeviceInfo.isDevice(DeviceInfo.Model.COOLPIX_S800C)) {
 			try {
-				lFileProvider = FileHelper.createTempFile("img", "", null);
-				intent.putExtra(MediaStore.EXTRA_OUTPUT, WDAppUtils.getUriForFile(lFileProvider));
+				lTempFile = FileHelper.createTempFile("img", "", null);
+				intent.putExtra(MediaStore.EXTRA_OUTPUT, WDAppUtils.getUriForFile(lTempFile));
 				intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-			} catch (IOException pEexception) {
-				Trace.logError("Impossible de créer le fichier temporaire.", pEexception);
+			} catch (IOException pException) {
+				Trace.logError("Impossible de créer le fichier temporaire.", pException);
 			}
 		} else {
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, lUri);
 		}
-		if (lFileProvider != null) {
+		if (lTempFile != null) {
 			// On répertorie le chemin du fichier provider au cas où...
-			path = lFileProvider.getPath();
+			path = lTempFile.getPath();
 		}
-		final Uri lUriFinal = lUri;
 		// The receiver gets the MediaStore Uri and the temporary file path, if any.
-		final BroadcastReceiver br = new CaptureReceiver(this, lUriFinal, path);
+		final BroadcastReceiver br = new CaptureReceiver(this, lUri, path);
 		// On enregistre un receiver qui sera prévenu par l'OS à la bonne capture d'image.
 		IntentFilter lFilter = new IntentFilter(mediaType == 2 
 				? MediaStore.ACTION_IMAGE_CAPTURE 
