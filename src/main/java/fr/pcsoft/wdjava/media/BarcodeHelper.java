@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 
@@ -64,11 +65,8 @@ public class BarcodeHelper {
         public CancelChecker cancelChecker = null;
         public BarcodeFormat format = BarcodeFormat.QR_CODE;
         public String content = "";
-        /**
-         * In ARGB, -16777216 is opaque black (0xFF000000) and -1 is opaque white (0xFFFFFFFF).
-         */
-        public int foregroundColor = -16777216;
-        public int backgroundColor = -1;
+        public int foregroundColor = Color.BLACK;
+        public int backgroundColor = Color.WHITE;
         public int width = 100;
         public int height = 100;
         // Combination of the FLAG_ROTATE_* values
@@ -212,44 +210,44 @@ public class BarcodeHelper {
      * Inverse of getFormatName. Unknown names report a failure and return -1. A null name throws
      * NullPointerException.
      */
-    public static final int getFormatCode(String str) {
-        if (str.equals(QR_CODE_NAME)) {
+    public static final int getFormatCode(String name) {
+        if (name.equals(QR_CODE_NAME)) {
             return 23;
         }
-        if (str.equals(EAN_8_NAME)) {
+        if (name.equals(EAN_8_NAME)) {
             return 4;
         }
-        if (str.equals(EAN_13_NAME)) {
+        if (name.equals(EAN_13_NAME)) {
             return 3;
         }
-        if (str.equals(CODE_39_NAME)) {
+        if (name.equals(CODE_39_NAME)) {
             return 6;
         }
-        if (str.equals(CODE_93_NAME)) {
+        if (name.equals(CODE_93_NAME)) {
             return 10;
         }
-        if (str.equals(CODE_128_NAME)) {
+        if (name.equals(CODE_128_NAME)) {
             return 5;
         }
-        if (str.equals(UPC_A_NAME)) {
+        if (name.equals(UPC_A_NAME)) {
             return 1;
         }
-        if (str.equals(UPC_E_NAME)) {
+        if (name.equals(UPC_E_NAME)) {
             return 2;
         }
-        if (str.equals(DATA_MATRIX_NAME)) {
+        if (name.equals(DATA_MATRIX_NAME)) {
             return 21;
         }
-        if (str.equals(AZTEC_NAME)) {
+        if (name.equals(AZTEC_NAME)) {
             return 25;
         }
-        if (str.equals(PDF_417_NAME)) {
+        if (name.equals(PDF_417_NAME)) {
             return 22;
         }
-        if (str.equals(ITF_NAME)) {
+        if (name.equals(ITF_NAME)) {
             return 15;
         }
-        if (str.equals(CODABAR_NAME)) {
+        if (name.equals(CODABAR_NAME)) {
             return 17;
         }
         Trace.failure("Type de code barres invalide.");
@@ -358,7 +356,7 @@ public class BarcodeHelper {
             angle = 0;
         }
         if (angle != 0) {
-            bitmap = BitmapUtils.rotate(bitmap, (double) angle, Integer.MIN_VALUE, Integer.MIN_VALUE, 1);
+            bitmap = BitmapUtils.rotate(bitmap, angle, Integer.MIN_VALUE, Integer.MIN_VALUE, 1);
         }
         return bitmap;
     }
@@ -369,7 +367,7 @@ public class BarcodeHelper {
      */
     public static final WDCodeBarres decodeImage(WDObjet objet) throws BarcodeException {
         QRCodeReader reader = null;
-        Bitmap bitmap = ImageLoader.getBitmap(objet, (ImageLoader.LoadOptions) null);
+        Bitmap bitmap = ImageLoader.getBitmap(objet, null);
         if (bitmap != null) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
@@ -406,24 +404,24 @@ public class BarcodeHelper {
      * For QR codes, dataType (the codes of getDataTypeName) adds a scheme prefix. For UPC_E, content longer than 8 characters
      * loses every '0' after the first character.
      */
-    public static String formatContent(String str, BarcodeFormat format, int dataType) {
+    public static String formatContent(String content, BarcodeFormat format, int dataType) {
         if (format == null) {
-            return str;
+            return content;
         }
         switch (format) {
             case QR_CODE:
                 if (dataType == 4) {
-                    return "mailto:" + str;
+                    return "mailto:" + content;
                 } else if (dataType == 3) {
-                    return "smsto:" + str;
+                    return "smsto:" + content;
                 } else if (dataType == 2) {
-                    return "tel:" + str;
+                    return "tel:" + content;
                 }
-                return str;
+                return content;
             case UPC_E:
-                int length = str.length();
+                int length = content.length();
                 if (length > 8) {
-                    StringBuilder sb = new StringBuilder(str);
+                    StringBuilder sb = new StringBuilder(content);
                     // Walking backwards keeps deletions from shifting characters not yet visited,
                     // and index 0 is never removed. Example: "012000003" (9 chars) becomes "0123".
                     for (int index = length - 1; index > 0; index--) {
@@ -431,11 +429,11 @@ public class BarcodeHelper {
                             sb.deleteCharAt(index);
                         }
                     }
-                    str = sb.toString();
+                    content = sb.toString();
                 }
-                return str;
+                return content;
             default:
-                return str;
+                return content;
         }
     }
 
@@ -533,8 +531,7 @@ public class BarcodeHelper {
                     @Override
                     public void onReceive(Context context, Intent data) {
                         try {
-                            // -1 is the RESULT_OK code of the scanning activity
-                            if (data.getIntExtra("WM_CODE_RETOUR_ACTIVITY", 0) == -1) {
+                            if (data.getIntExtra("WM_CODE_RETOUR_ACTIVITY", 0) == Activity.RESULT_OK) {
                                 WDCodeBarres barcode = new WDCodeBarres(
                                         BarcodeHelper.getFormatCode(data.getStringExtra(EXTRA_SCAN_RESULT_FORMAT)),
                                         data.getStringExtra(EXTRA_SCAN_RESULT));
