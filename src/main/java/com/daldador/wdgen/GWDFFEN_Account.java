@@ -13,41 +13,36 @@ public static class WDActiviteFenetre extends WDActivite {
 // ----------------------------------------------------------------------------
 // Déclaration des éléments
 // ----------------------------------------------------------------------------
-/**アイテム [LIB_fondeZoneLogin] de type [libellé]*/
+/**Champ [LIB_fondeZoneLogin] de type [libellé]*/
 public GWDLIB_fondeZoneLogin mWD_LIB_fondeZoneLogin;
-/**アイテム [SAI_ID] de type [champ de saisie]*/
+/**Champ [SAI_ID] de type [champ de saisie]*/
 public GWDSAI_ID mWD_SAI_ID;
-/**アイテム [SAI_Licence] de type [champ de saisie]*/
+/**Champ [SAI_Licence] de type [champ de saisie]*/
 public GWDSAI_Licence mWD_SAI_Licence;
-/**アイテム [BTN_connexion] de type [bouton]*/
+/**Champ [BTN_connexion] de type [bouton]*/
 public GWDBTN_connexion mWD_BTN_connexion;
-/**アイテム [LIB_Etat_connexion] de type [libellé]*/
+/**Champ [LIB_Etat_connexion] de type [libellé]*/
 public GWDLIB_Etat_connexion mWD_LIB_Etat_connexion;
-/**アイテム [LIB_erreurConnexionLogin] de type [libellé]*/
+/**Champ [LIB_erreurConnexionLogin] de type [libellé]*/
 public GWDLIB_erreurConnexionLogin mWD_LIB_erreurConnexionLogin;
-/**アイテム [INT_autologin] de type [interrupteur]*/
+/**Champ [INT_autologin] de type [interrupteur]*/
 public GWDINT_autologin mWD_INT_autologin;
-/**アイテム [BTN_recuperationInfo] de type [bouton]*/
+/**Champ [BTN_recuperationInfo] de type [bouton]*/
 public GWDBTN_recuperationInfo mWD_BTN_recuperationInfo;
-/**アイテム [LIB_idTel] de type [libellé]*/
+/**Champ [LIB_idTel] de type [libellé]*/
 public GWDLIB_idTel mWD_LIB_idTel;
-/**アイテム [BTN_nouveauCompte] de type [bouton]*/
+/**Champ [BTN_nouveauCompte] de type [bouton]*/
 public GWDBTN_nouveauCompte mWD_BTN_nouveauCompte;
-/**アイテム [IMG_logo] de type [champ image]*/
+/**Champ [IMG_logo] de type [champ image]*/
 public GWDIMG_logo mWD_IMG_logo;
-/**アイテム [LIB_SansNom1] de type [libellé]*/
+/**Champ [LIB_SansNom1] de type [libellé]*/
 public GWDLIB_SansNom1 mWD_LIB_SansNom1;
-/**アイテム [BTN_gotoLog] de type [bouton]*/
+/**Champ [BTN_gotoLog] de type [bouton]*/
 public GWDBTN_gotoLog mWD_BTN_gotoLog;
 
 @Override
 public void declarerGlobale( fr.pcsoft.wdjava.core.WDObjet[] poListeParam ) {
 	super.declarerGlobale( poListeParam, 0, 0 );
-	
-	if ( poListeParam != null ) {
-	}
-	
-	
 }
 // ----------------------------------------------------------------------------
 // Routine d'initialisation des éléments de la fenêtre

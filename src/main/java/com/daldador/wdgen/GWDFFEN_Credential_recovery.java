@@ -61,10 +61,6 @@ public class GWDFFEN_Credential_recovery extends WDFenetre
 		// The window declares no parameters (0 and 0), so any values in tabParam are not read into
 		// variables.
 		super.declarerGlobale(tabParam, 0, 0);
-		if (tabParam!=null)
-		{
-			int nPosVariable=tabParam.length;
-		}
 	}
 
 	@Override

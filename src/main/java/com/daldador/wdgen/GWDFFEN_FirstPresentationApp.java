@@ -27,16 +27,9 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 
 	@Override
 	public void declarerGlobale(WDObjet[] tWDParams) {
-		// This window declares no parameters (the two zeros). The switch has only a default
-		// branch, so any arguments passed on opening are accepted and ignored, and a null array is
-		// skipped.
+		// This window declares no parameters (the two zeros), so any arguments passed on opening
+		// are accepted and ignored.
 		super.declarerGlobale(tWDParams, 0, 0);
-		if (tWDParams != null) {
-			switch (tWDParams.length) {
-			default:
-				break;
-			}
-		}
 	}
 
 	@Override
@@ -94,7 +87,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(true);
 				super.setEtatInitial(0);
 			}
-			;
 			super.setPositionInitiale(20, 618);
 			super.setTailleInitiale(320, 48);
 			super.setPlan(0);
@@ -151,7 +143,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setImageFond(WDChaineMultilangue.getString("", "", ""),
 						1, 0, 1, 1);
 			}
-			;
 			super.setParamAnimationChamp(41, 32, 300);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3, 3, 2);
@@ -208,7 +199,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(true);
 				super.setEtatInitial(0);
 			}
-			;
 			super.setPositionInitiale(20, 687);
 			super.setTailleInitiale(320, 48);
 			super.setPlan(0);
@@ -266,7 +256,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setImageFond(WDChaineMultilangue.getString("", "", ""),
 						1, 0, 1, 1);
 			}
-			;
 			super.setParamAnimationChamp(41, 32, 300);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3, 3, 2);
@@ -317,7 +306,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(false);
 				super.setEtatInitial(0);
 			}
-			;
 			super.setPositionInitiale(105, 25);
 			super.setTailleInitiale(151, 106);
 			super.setValeurInitiale(WDChaineMultilangue.getString(
@@ -353,7 +341,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1,
 						-1, -1, 2D, 2D, 0, 1, 0, null), 0, 0, 0, 0);
 			}
-			;
 			super.setParamAnimationChamp(42, 1, 200);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -385,7 +372,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setCurseurSouris(0);
 				super.setEtatInitial(0);
 			}
-			;
 			// The label spans 316 to 570 (316 + 254), just above the flag row at 578. Its text is
 			// assigned by the click handlers of the three info buttons.
 			super.setPositionInitiale(20, 316);
@@ -414,7 +400,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,
 						8480054, 65536, -1, 2D, 2D, 0, 1, 0, null), 0, 0, 0, 0);
 			}
-			;
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);
@@ -451,7 +436,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(true);
 				super.setEtatInitial(0);
 			}
-			;
 			// The three info buttons are stacked with no gap: 154 + 48 = 202, 202 + 48 = 250, 250
 			// + 48 = 298. Moving or resizing one means shifting the others. Their tab numbers 1, 2
 			// and 3 follow the same top-to-bottom order, ahead of the bottom buttons at 4 and 5.
@@ -520,7 +504,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setImageFond(WDChaineMultilangue.getString("", "", ""),
 						1, 0, 1, 1);
 			}
-			;
 			super.setParamAnimationChamp(41, 32, 300);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3, 3, 2);
@@ -648,7 +631,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(true);
 				super.setEtatInitial(0);
 			}
-			;
 			super.setPositionInitiale(20, 202);
 			super.setTailleInitiale(320, 48);
 			super.setPlan(0);
@@ -714,7 +696,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setImageFond(WDChaineMultilangue.getString("", "", ""),
 						1, 0, 1, 1);
 			}
-			;
 			super.setParamAnimationChamp(41, 32, 300);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3, 3, 2);
@@ -815,7 +796,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(true);
 				super.setEtatInitial(0);
 			}
-			;
 			super.setPositionInitiale(20, 250);
 			super.setTailleInitiale(320, 48);
 			super.setPlan(0);
@@ -881,7 +861,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setImageFond(WDChaineMultilangue.getString("", "", ""),
 						1, 0, 1, 1);
 			}
-			;
 			super.setParamAnimationChamp(41, 32, 300);
 			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3, 3, 2);
@@ -979,7 +958,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(false);
 				super.setEtatInitial(0);
 			}
-			;
 			// The three flags are 46 wide at x 87, 157 and 227. That leaves 24 between neighbours
 			// (133 to 157, 203 to 227) and 87 on both sides of the window (227 + 46 = 273, and 360
 			// - 273 = 87). On screen the order is USA, France, Spain, while the creation order is
@@ -1019,7 +997,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1,
 						-1, -1, 2D, 2D, 0, 1, 0, null), 0, 0, 0, 0);
 			}
-			;
 			super.setParamAnimationChamp(42, 1, 200);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1073,7 +1050,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(false);
 				super.setEtatInitial(0);
 			}
-			;
 			super.setPositionInitiale(227, 578);
 			super.setTailleInitiale(46, 25);
 			super.setValeurInitiale(WDChaineMultilangue.getString(
@@ -1109,7 +1085,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1,
 						-1, -1, 2D, 2D, 0, 1, 0, null), 0, 0, 0, 0);
 			}
-			;
 			super.setParamAnimationChamp(42, 1, 200);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1160,7 +1135,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setNavigable(false);
 				super.setEtatInitial(0);
 			}
-			;
 			super.setPositionInitiale(157, 578);
 			super.setTailleInitiale(46, 25);
 			super.setValeurInitiale(WDChaineMultilangue.getString(
@@ -1196,7 +1170,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 				super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, -1,
 						-1, -1, 2D, 2D, 0, 1, 0, null), 0, 0, 0, 0);
 			}
-			;
 			super.setParamAnimationChamp(42, 1, 200);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -1275,7 +1248,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 			super.setCouleur(0);
 			super.setCouleurFond(3680283);
 		}
-		;
 		super.setPositionInitiale(0, 0);
 		// The window is 360 wide and 755 tall. Every full-width field sits at x 20 with width 320,
 		// leaving 20 on each side (20 + 320 + 20 = 360). The lowest field, BTN_Valider1, ends at
@@ -1301,7 +1273,6 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 			super.setCouleurBarreSysteme(-16777215);
 			super.setCopieEcranAutorisee(true);
 		}
-		;
 		super.setAncrageAuContenu(0);
 		activerEcoute();
 		// Each field is fully initialised, ending with its own terminerInitialisation, before

@@ -424,15 +424,11 @@ public class GWDFFEN_Help extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 	public GWDLIB_SansNom3 mWD_LIB_SansNom3;
 	public GWDLIB_expliquerRequeteHTML mWD_LIB_expliquerRequeteHTML;
 	/**
-	 * The arguments are only counted. No value is read from them.
+	 * No value is read from the arguments.
 	 */
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet []args)
 	{
 		super.declarerGlobale(args, 0, 0);
-		if (args != null)
-		{
-			int curseur = args.length;
-		}
 	}
 	public void init()
 	{

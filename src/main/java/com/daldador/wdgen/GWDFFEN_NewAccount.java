@@ -1612,10 +1612,6 @@ public class GWDFFEN_NewAccount extends WDFenetre {
 	@Override
 	public void declarerGlobale(WDObjet[] tableauGlobaleEnParam) {
 		super.declarerGlobale(tableauGlobaleEnParam, 0, 0);
-		int nIdx;
-		if (tableauGlobaleEnParam != null) {
-			nIdx = tableauGlobaleEnParam.length;
-		}
 	}
 
 		/**

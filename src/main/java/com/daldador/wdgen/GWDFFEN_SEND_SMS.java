@@ -74,9 +74,6 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
   @Override public void declarerGlobale(WDObjet[] parrayLocal) {
     // The window declares no global parameters, so nothing is read from parrayLocal.
     super.declarerGlobale(parrayLocal, 0, 0);
-    if(parrayLocal!=null) {
-      int size=parrayLocal.length;
-    }
   }
   
   @Override

@@ -321,12 +321,6 @@ public class GWDFFEN_Si_pas_de_connexion_internet extends WDFenetre
 		// Both counts are 0 because this window declares no globals. Anything passed in tabparam
 		// is not read.
 		super.declarerGlobale(tabparam, 0, 0);
-
-		if (tabparam != null)
-		{
-
-		}
-
 	}
 
 	// -----------------------------------------------------------------------

@@ -312,11 +312,8 @@ public class GWDFFEN_Update_APP extends WDFenetre
 	}
 
 	public void declarerGlobale(WDObjet _pValeur[]) {
-		// This window declares no globals, so nothing is read from _pValeur even when it is
-		// non-null.
+		// This window declares no globals, so nothing is read from _pValeur.
 		super.declarerGlobale(_pValeur, 0, 0);
-		if (_pValeur != null) {
-		}
 	}
 
 	public void init() {

@@ -52,8 +52,6 @@ public class GWDFFEN_test extends WDFenetre
 	public void declarerGlobale(WDObjet _pValeur[]) {
 		// No globals are declared, so _pValeur is never read.
 		super.declarerGlobale(_pValeur, 0, 0);
-		if (_pValeur != null) {
-		}
 	}
 
 	public void initialiserObjet() {
