@@ -155,7 +155,7 @@ public class GWDCPCOL_ProceduresGlobales
 		WDObjet vWD_idSession = new WDVariant();
 		WDObjet vWD_cleApi = new WDVariant();
 		WDObjet vWD_compteurEnvoiSms = new WDEntier4();
-		WDObjet vWD_garderMessageErreurSms = new WDVariant();
+		WDObjet vWD_garderMemoireSmsSent = new WDVariant();
 		WDObjet vWD_requeteSms = new WDInstance(new WDHTTPRequete());
 		WDObjet vWD_reponseSms = new WDInstance(new WDHTTPReponse());
 		WDObjet vWD_apiresult = new WDVariant();
@@ -168,7 +168,7 @@ public class GWDCPCOL_ProceduresGlobales
 			if (vWD_cleApi.opEgal("", 0)) {
 				return;
 			}
-			vWD_garderMessageErreurSms.setValeur(WDAPIPersist.chargeParametre("Param_INT_garder_memoire_sms_sent"));
+			vWD_garderMemoireSmsSent.setValeur(WDAPIPersist.chargeParametre("Param_INT_garder_memoire_sms_sent"));
 			vWD_compteurEnvoiSms.setValeur(WDAPIPersist.chargeParametre("Param_nombre_sent_by_refresh"));
 			if (vWD_compteurEnvoiSms.opEgal(0, 0) | vWD_compteurEnvoiSms.opEgal("", 0)) {
 				vWD_compteurEnvoiSms.setValeur(1);
@@ -184,18 +184,18 @@ public class GWDCPCOL_ProceduresGlobales
 					while (vWD_parcoursSms.testParcours()) {
 						WDObjet vWD_requeteEtat = new WDInstance(new WDHTTPRequete());
 						WDObjet vWD_reponseEtat = new WDInstance(new WDHTTPReponse());
-						vWD_requeteEtat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=SendStarted&garder_memoire_sms_sent=").opPlus(vWD_garderMessageErreurSms));
+						vWD_requeteEtat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=SendStarted&garder_memoire_sms_sent=").opPlus(vWD_garderMemoireSmsSent));
 						vWD_reponseEtat.setValeur(WDAPIHttp.HTTPEnvoie(vWD_requeteEtat));
 						WDAPISMS.Numero.setValeur(vWD_parcoursSms.getVariableParcours().get("recipients"));
 						WDAPISMS.Message.setValeur(vWD_parcoursSms.getVariableParcours().get("message"));
-						WDObjet vWD_pas_ok = new WDBooleen();
-						vWD_pas_ok.setValeur(WDAPISMS.smsEnvoie());
+						WDObjet vWD_envoi_ok = new WDBooleen();
+						vWD_envoi_ok.setValeur(WDAPISMS.smsEnvoie());
 						WDObjet vWD_requeteResultat = new WDInstance(new WDHTTPRequete());
 						WDObjet vWD_reponseResultat = new WDInstance(new WDHTTPReponse());
-						if (vWD_pas_ok.opEgal(false, 0)) {
-							vWD_requeteResultat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=").opPlus(WDAPIDiversSTD.urlEncode(WDAPIVM.erreurInfo(1))).opPlus("&garder_memoire_sms_sent=").opPlus(vWD_garderMessageErreurSms));
+						if (vWD_envoi_ok.opEgal(false, 0)) {
+							vWD_requeteResultat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=").opPlus(WDAPIDiversSTD.urlEncode(WDAPIVM.erreurInfo(1))).opPlus("&garder_memoire_sms_sent=").opPlus(vWD_garderMemoireSmsSent));
 						} else {
-							vWD_requeteResultat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=&garder_memoire_sms_sent=").opPlus(vWD_garderMessageErreurSms));
+							vWD_requeteResultat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=&garder_memoire_sms_sent=").opPlus(vWD_garderMemoireSmsSent));
 						}
 						vWD_reponseResultat.setValeur(WDAPIHttp.HTTPEnvoie(vWD_requeteResultat));
 					}

@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
@@ -14,7 +13,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
@@ -544,19 +542,16 @@ public class GWDFFEN_Credential_recovery extends WDFenetre
 				{
 					return;
 				}
-				WDObjet pVar1DonneesHTTP2 = WDVarNonAllouee.ref;
-				WDObjet pVar1DonneesHTTP = new WDInstance(new WDHTTPRequete());
-				WDObjet pVar1Reponse2 = WDVarNonAllouee.ref;
-				WDObjet pVar1Reponse = new WDInstance(new WDHTTPReponse());
-				WDObjet pVar1 = new WDVariant();
+				WDObjet vWD_requete = new WDInstance(new WDHTTPRequete());
+				WDObjet vWD_reponse = new WDInstance(new WDHTTPReponse());
 				// The request URL is the fixed endpoint with the field's text, URL-encoded, appended
 				// after "email=", so the address goes out as a query parameter of a GET-style URL
 				// rather than in a body.
-				pVar1DonneesHTTP.setProp(EWDPropriete.PROP_URL, (((WDObjet) (new WDChaineU("https://recovery.example/admin/sms_to_send/get_forget_information.php?email="))).opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_email))));
+				vWD_requete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://recovery.example/admin/sms_to_send/get_forget_information.php?email=").opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_email)));
 				// The call waits for HTTPEnvoie to return before the next lines run; if it raises
 				// a WDException, control jumps to the catch blocks and the two controls below are
 				// not made visible.
-				pVar1Reponse.setValeur(WDAPIHttp.HTTPEnvoie(pVar1DonneesHTTP));
+				vWD_reponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_requete));
 				// The confirmation is shown whatever the server answered, and the response content
 				// is never checked. This matches the label text, which never says whether the
 				// address is known.
@@ -567,13 +562,13 @@ public class GWDFFEN_Credential_recovery extends WDFenetre
 
 				return;
 			}
-			catch(WDErreurNonFatale e_4)
+			catch(WDErreurNonFatale e)
 			{
-				e_4.catch_GEN();
+				e.catch_GEN();
 			}
-			catch(WDException e_5)
+			catch(WDException e)
 			{
-				e_5.catch_GEN();
+				e.catch_GEN();
 			}
 		}
 	}
@@ -750,13 +745,13 @@ public class GWDFFEN_Credential_recovery extends WDFenetre
 				// persistent, so it is left as it is rather than closed here.
 				WDAPIFenetre.ouvre(GWDPMODEM_SIM.getInstance().mWD_FEN_Account);
 			}
-			catch(WDErreurNonFatale e_6)
+			catch(WDErreurNonFatale e)
 			{
-				e_6.catch_GEN();
+				e.catch_GEN();
 			}
-			catch(WDException e_7)
+			catch(WDException e)
 			{
-				e_7.catch_GEN();
+				e.catch_GEN();
 			}
 		}
 	}

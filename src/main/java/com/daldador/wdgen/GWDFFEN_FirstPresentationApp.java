@@ -522,9 +522,9 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 			// buttons.
 			try {
 				// par_clic
-				WDObjet objet = WDAPIVM.nation();
+				WDObjet langue = WDAPIVM.nation();
 				// SI nation() opEgal en_français THEN
-				if (objet.opEgal(5, 0)) {
+				if (langue.opEgal(5, 0)) {
 					// LIB_text_presentation = "Transformez votre téléphone en
 					// une passerelle SMS puissante grâce à notre application
 					// mobile innovante !
@@ -539,7 +539,7 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 							.setValeur("Transformez votre téléphone en une passerelle SMS puissante grâce à notre application mobile innovante !\r\nParfaite pour ceux qui souhaitent envoyer des SMS via des requêtes HTTP, cette application facile à utiliser vous permet d'envoyer des messages directement depuis votre numéro de téléphone en utilisant des liens URL. Inscrivez-vous dès aujourd'hui et recevez un lien d'exemple par email pour commencer immédiatement à révolutionner votre communication par SMS.");
 				} else {
 					// SINON SI nation() opEgal en_anglais THEN
-					if (objet.opEgal(2, 0)) {
+					if (langue.opEgal(2, 0)) {
 						// LIB_text_presentation = "Turn your phone into a
 						// powerful SMS gateway with our innovative mobile app!
 						// Perfect for those looking to send SMS via HTTP
@@ -552,7 +552,7 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 								.setValeur("Turn your phone into a powerful SMS gateway with our innovative mobile app!\r\nPerfect for those looking to send SMS via HTTP requests, this easy-to-use app lets you send messages directly from your phone number using URL links.\r\nSign up today and receive a sample link by email to immediately start revolutionizing your SMS communication.");
 					} else {
 						// SINON SI nation() opEgal en_espagnol THEN
-						if (objet.opEgal(7, 0)) {
+						if (langue.opEgal(7, 0)) {
 							// LIB_text_presentation = "¡Convierte tu teléfono en
 							// una poderosa pasarela de SMS con nuestra
 							// innovadora aplicación móvil!
@@ -711,9 +711,9 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 			// info buttons.
 			try {
 				// par_clic
-				WDObjet objet = WDAPIVM.nation();
+				WDObjet langue = WDAPIVM.nation();
 				// SI nation() opEgal en_français THEN
-				if (objet.opEgal(5, 0)) {
+				if (langue.opEgal(5, 0)) {
 					// LIB_text_presentation = "Cette application simplifie
 					// l'envoi de SMS : plus besoin d'une passerelle ou d'un
 					// modem séparé. Utilisez votre propre numéro de téléphone
@@ -724,7 +724,7 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 							.setValeur("Cette application simplifie l'envoi de SMS : plus besoin d'une passerelle ou d'un modem séparé. Utilisez votre propre numéro de téléphone pour envoyer des messages, tout en continuant à utiliser librement votre téléphone et votre numéro pour d'autres tâches.");
 				} else {
 					// SINON SI nation() opEgal en_anglais THEN
-					if (objet.opEgal(2, 0)) {
+					if (langue.opEgal(2, 0)) {
 						// LIB_text_presentation = "This app simplifies SMS
 						// sending: no need for a separate gateway or modem. Use
 						// your own phone number to send messages, while still
@@ -733,7 +733,7 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 								.setValeur("This app simplifies SMS sending: no need for a separate gateway or modem. Use your own phone number to send messages, while still freely using your phone and number for other tasks.");
 					} else {
 						// SINON SI nation() opEgal en_espagnol THEN
-						if (objet.opEgal(7, 0)) {
+						if (langue.opEgal(7, 0)) {
 							// LIB_text_presentation = "Esta aplicación
 							// simplifica el envío de SMS: no necesitas una
 							// pasarela o un módem separado. Usa tu propio
@@ -875,9 +875,9 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 			// four branches; only the sentence around it is translated.
 			try {
 				// par_clic
-				WDObjet objet = WDAPIVM.nation();
+				WDObjet langue = WDAPIVM.nation();
 				// SI nation() opEgal en_français THEN
-				if (objet.opEgal(5, 0)) {
+				if (langue.opEgal(5, 0)) {
 					// LIB_text_presentation = "Vous recevrez une clé API
 					// sécurisée, liée à votre téléphone, puis vous devrez
 					// lancer une URL pour envoyer un SMS depuis votre
@@ -886,7 +886,7 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 							.setValeur("Vous recevrez une clé API sécurisée, liée à votre téléphone, puis vous devrez lancer une URL pour envoyer un SMS depuis votre téléphone via le web. Exemple de lien : https://relay.example/sendsms/?recipients=[RECIPIENT]&message=HELLOWORLD&apikey=xxxxxxxxx");
 				} else {
 					// SINON SI nation() opEgal en_anglais THEN
-					if (objet.opEgal(2, 0)) {
+					if (langue.opEgal(2, 0)) {
 						// LIB_text_presentation = "You will receive a secure
 						// API KEY, linked to your phone then you have to launch
 						// a URL to send an SMS from your phone via the web.
@@ -895,7 +895,7 @@ public class GWDFFEN_FirstPresentationApp extends WDFenetre {
 								.setValeur("You will receive a secure API KEY, linked to your phone then you have to launch a URL to send an SMS from your phone via the web. Example of link : https://relay.example/sendsms/?recipients=[RECIPIENT]&message=HELLOWORLD&apikey=xxxxxxxxx");
 					} else {
 						// SINON SI nation() opEgal en_espagnol THEN
-						if (objet.opEgal(7, 0)) {
+						if (langue.opEgal(7, 0)) {
 							// LIB_text_presentation = "Recibirás una clave API
 							// segura, vinculada a tu teléfono, y luego deberás
 							// lanzar una URL para enviar un SMS desde tu

@@ -32,11 +32,8 @@ public class GWDFFEN_Help extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		}
 		public boolean isBarrePersonnalisee()
 		{
-			// This method always returns false, whatever the window state.
-			boolean bRetour = false;
 			// Permet de savoir si la barre d'action est personnalisée.
-			bRetour = false;
-			return bRetour;
+			return false;
 		}
 	}
 
@@ -258,9 +255,6 @@ public class GWDFFEN_Help extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			fr.pcsoft.wdjava.core.types.WDVariant URL = new fr.pcsoft.wdjava.core.types.WDVariant();
 			
 			try {
-				// The return value is discarded. The call only makes sure the project instance has
-				// been reached before its static session id is read on the next line.
-				GWDPMODEM_SIM.getInstance();
 				session.setValeur(GWDCPCOL_ProceduresGlobales.fWD_verifierSessionExiste(GWDPMODEM_SIM.vWD_GLOBAL_idSession));
 				// The link is a fixed query string with the session value appended as is.
 				// PHONE_NUMBER and HELLOWORLD are placeholders the recipient must replace. Keep
@@ -440,7 +434,6 @@ public class GWDFFEN_Help extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 
 			fr.pcsoft.wdjava.core.types.WDVariant session = new fr.pcsoft.wdjava.core.types.WDVariant();
 
-			GWDPMODEM_SIM.getInstance();
 			// The session is read once, when the window opens. The share button reads it again on
 			// each click, so if the session changes while the window stays open, the label and the
 			// shared link can disagree.

@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
@@ -21,7 +20,6 @@ import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
@@ -432,20 +430,17 @@ public class GWDFFEN_NewAccount extends WDFenetre {
 					// request reports an error, they keep the values they are created with here,
 					// and neither branch of the exist check further down runs.
 					WDObjet var_type = new WDVariant();
-					WDObjet var_index = new WDEntier4();
 					WDObjet var_exist = new WDVariant();
 					WDObjet var_hide_log = new WDVariant();
-					WDVarNonAllouee refRequete = WDVarNonAllouee.ref;
-					WDObjet var_Req1 = new WDInstance(new WDHTTPRequete());
-					WDVarNonAllouee refReponse = WDVarNonAllouee.ref;
-					WDObjet var_rep = new WDInstance(new WDHTTPReponse());
+					WDObjet var_requete = new WDInstance(new WDHTTPRequete());
+					WDObjet var_reponse = new WDInstance(new WDHTTPReponse());
 					WDObjet var_json = new WDVariant();
-					WDObjet var_ids = new WDVariant();
+					WDObjet var_idSession = new WDVariant();
 					// Device identifier for the idSession parameter. When sysIdentifiant returns
 					// an empty string, the MAC address is used instead.
-					var_ids.setValeur(WDAPISys.sysIdentifiant());
-					if (var_ids.opEgal("", 0)) {
-						var_ids.setValeur(WDAPINet.netAdresseMac());
+					var_idSession.setValeur(WDAPISys.sysIdentifiant());
+					if (var_idSession.opEgal("", 0)) {
+						var_idSession.setValeur(WDAPINet.netAdresseMac());
 					}
 					// The device type parameter is always "android" here.
 					var_type.setValeur("android");
@@ -453,29 +448,29 @@ public class GWDFFEN_NewAccount extends WDFenetre {
 					// phonenumber, typeDevise, from_apk_direct, version. Only the three form
 					// fields pass through urlEncode; the other values are appended as they are,
 					// and phonenumber is always sent empty.
-					var_Req1.setProp(EWDPropriete.PROP_URL, (((new WDChaineU("https://api.textrelay.example/admin/sms_to_send/account_new.php?email=")).opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_email)).opPlus("&lastname=")).opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_lastName))).opPlus("&firstname=").opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_FirstName)).opPlus("&idSession=").opPlus(var_ids).opPlus("&phonenumber=&typeDevise=").opPlus(var_type).opPlus("&from_apk_direct=").opPlus(GWDPMODEM_SIM.getInstance().vWD_GLOBAL_from_apk_direct).opPlus("&version=").opPlus(WDAPIExe.exeInfo("VERSION")));
-					var_rep.setValeur(WDAPIHttp.HTTPEnvoie(var_Req1));
+					var_requete.setProp(EWDPropriete.PROP_URL, (((new WDChaineU("https://api.textrelay.example/admin/sms_to_send/account_new.php?email=")).opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_email)).opPlus("&lastname=")).opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_lastName))).opPlus("&firstname=").opPlus(WDAPIDiversSTD.urlEncode(mWD_SAI_FirstName)).opPlus("&idSession=").opPlus(var_idSession).opPlus("&phonenumber=&typeDevise=").opPlus(var_type).opPlus("&from_apk_direct=").opPlus(GWDPMODEM_SIM.getInstance().vWD_GLOBAL_from_apk_direct).opPlus("&version=").opPlus(WDAPIExe.exeInfo("VERSION")));
+					var_reponse.setValeur(WDAPIHttp.HTTPEnvoie(var_requete));
 					// ErreurDetectee is read right after HTTPEnvoie so it reflects that call. When
 					// it is set, the reply body is not parsed at all.
 					if (!WDObjet.ErreurDetectee.getBoolean()) {
 						// The body is read as JSON with a result.sms collection whose items carry
 						// exist and hide_log.
-						var_json.setValeur(WDAPIVariant.jsonVersVariant(var_rep.getProp(EWDPropriete.PROP_CONTENU)));
-						IWDParcours var_Parcours3 = null;
+						var_json.setValeur(WDAPIVariant.jsonVersVariant(var_reponse.getProp(EWDPropriete.PROP_CONTENU)));
+						IWDParcours var_parcours = null;
 						try {
 							WDObjet var_sms = var_json.get("result").get("sms");
 							// Each item overwrites var_exist and var_hide_log, so with several
 							// items only the last one decides. With no items, both keep their
 							// initial values.
-							for (var_Parcours3 = WDParcoursFactory.pourTout(var_sms, WDParcoursFactory.creerVariableParcours(var_sms), null, null, null, 0, 2); var_Parcours3.testParcours(); ) {
-								var_exist.setValeur(var_Parcours3.getVariableParcours().get("exist"));
-								var_hide_log.setValeur(var_Parcours3.getVariableParcours().get("hide_log"));
+							for (var_parcours = WDParcoursFactory.pourTout(var_sms, WDParcoursFactory.creerVariableParcours(var_sms), null, null, null, 0, 2); var_parcours.testParcours(); ) {
+								var_exist.setValeur(var_parcours.getVariableParcours().get("exist"));
+								var_hide_log.setValeur(var_parcours.getVariableParcours().get("hide_log"));
 							}
 						} finally {
 							// finParcours runs in finally, so the iteration is closed even when
 							// reading result or sms throws.
-							if (var_Parcours3 != null) {
-								var_Parcours3.finParcours();
+							if (var_parcours != null) {
+								var_parcours.finParcours();
 							}
 						}
 					}
@@ -492,7 +487,7 @@ public class GWDFFEN_NewAccount extends WDFenetre {
 						// hide_log from the reply is saved under disable_log_save before
 						// FEN_SEND_SMS opens, so it is already stored when that window starts.
 						// This window is not closed by this branch.
-						WDAPIPersist.sauveParametre("disable_log_save", (var_hide_log).getString());
+						WDAPIPersist.sauveParametre("disable_log_save", var_hide_log.getString());
 						WDAPIFenetre.ouvre(GWDPMODEM_SIM.getInstance().mWD_FEN_SEND_SMS);
 					}
 				} else {

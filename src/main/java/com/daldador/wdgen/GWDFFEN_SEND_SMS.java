@@ -79,12 +79,11 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
   @Override
   public void init() {
     super.init();
-    WDObjet vWD_dispatcherDebug=new WDVariant();
-    WDObjet vWD_garderMessageErreurSms=new WDVariant();
+    WDObjet vWD_disableLogSave=new WDVariant();
+    WDObjet vWD_garderMemoireSmsSent=new WDVariant();
     WDObjet vWD_delaiEntreDeuxRefresh=new WDEntier4();
     WDObjet vWD_cleApi=new WDVariant();
     WDObjet vWD_finProcedure=new WDVariant();
-    new WDEntier4();
     WDObjet vWD_compteurEnvoiSms=new WDEntier4();
     WDObjet vWD_mMessage=new WDVariant();
     WDObjet vWD_mDest=new WDVariant();
@@ -107,8 +106,8 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
       }
       // Setting disable_log_save equal to 1 selects the privacy display: the sent-SMS table stays
       // hidden while the process is not stopped.
-      vWD_dispatcherDebug.setValeur(WDAPIPersist.chargeParametre("disable_log_save"));
-      if(vWD_dispatcherDebug.opEgal(1,0)) {
+      vWD_disableLogSave.setValeur(WDAPIPersist.chargeParametre("disable_log_save"));
+      if(vWD_disableLogSave.opEgal(1,0)) {
         if(WDAPIPersist.chargeParametre("run_procedure_automatique").opDiff("0")) {
           mWD_TABLE_SmsSent.setProp(EWDPropriete.PROP_VISIBLE, false);
           mWD_LIB_direQuePasDeSmsEnvoyerEncore.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -129,14 +128,13 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
       }
       // Read once per window opening and passed unchanged as garder_memoire_sms_sent on every
       // state change sent to the server.
-      vWD_garderMessageErreurSms.setValeur(WDAPIPersist.chargeParametre("Param_INT_garder_memoire_sms_sent"));
-      GWDPMODEM_SIM.getInstance();
+      vWD_garderMemoireSmsSent.setValeur(WDAPIPersist.chargeParametre("Param_INT_garder_memoire_sms_sent"));
       // The version check runs only when the project flag marks a direct-APK install ("1"). The
       // remote body is decoded as UTF-8 before comparing.
       if(GWDPMODEM_SIM.vWD_GLOBAL_from_apk_direct.opEgal("1",0)) {
-        WDObjet vWD_booErreurInternet=new WDBooleen();
-        vWD_booErreurInternet.setValeur(WDAPIHttp.HTTPRequete("https://api.smsmobileapi.com/last_version/android/index.php"));
-        if(vWD_booErreurInternet.opEgal(true,0)) {
+        WDObjet vWD_requeteOk=new WDBooleen();
+        vWD_requeteOk.setValeur(WDAPIHttp.HTTPRequete("https://api.smsmobileapi.com/last_version/android/index.php"));
+        if(vWD_requeteOk.opEgal(true,0)) {
           WDObjet vWD_versionNumDistant=new WDBuffer();
           vWD_versionNumDistant.setValeur(WDAPIHttp.HTTPDonneResultat(2));
           WDObjet vWD_versionVersDistant=new WDVariant();
@@ -179,7 +177,6 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
       if(vWD_idSession.opEgal("",0)) {
         vWD_idSession.setValeur(WDAPINet.netAdresseMac());
       }
-      GWDPMODEM_SIM.getInstance();
       GWDPMODEM_SIM.vWD_GLOBAL_idSession.setValeur(vWD_idSession);
       // The polling loop runs only in the started state. It also runs inside init, so the window's
       // initialisation does not return while it loops.
@@ -189,7 +186,7 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
           GWDCPCOL_ProceduresGlobales.fWD_verifierInternet();
           // Incoming messages are read in the same cycle only when log saving is enabled and the
           // receive-and-send setting is exactly "1".
-          if(vWD_dispatcherDebug.opDiff(1)&&WDAPIPersist.chargeParametre("recevoir_et_envoyer_meme_temps").opEgal("1",0)) {
+          if(vWD_disableLogSave.opDiff(1)&&WDAPIPersist.chargeParametre("recevoir_et_envoyer_meme_temps").opEgal("1",0)) {
             GWDCPCOL_ProceduresGlobales.fWD_readSMS();
           }
           // The session check returns the API key tied to this session id. An empty string means
@@ -233,17 +230,17 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
                 // The server is told the message has started before the phone tries to send it. If
                 // the process stops between here and the result report below, the server is left
                 // with this "SendStarted" state for the id.
-                vWD_requeteEtat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=SendStarted&garder_memoire_sms_sent=").opPlus(vWD_garderMessageErreurSms));
+                vWD_requeteEtat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=SendStarted&garder_memoire_sms_sent=").opPlus(vWD_garderMemoireSmsSent));
                 vWD_reponseEtat.setValeur(WDAPIHttp.HTTPEnvoie(vWD_requeteEtat));
                 // Recipient and text are placed in the shared SMS structure right before sending.
                 // Each iteration overwrites them, so only the current entry's values are sent.
                 WDAPISMS.Numero.setValeur(vWD_parcoursSms.getVariableParcours().get("recipients"));
                 WDAPISMS.Message.setValeur(vWD_parcoursSms.getVariableParcours().get("message"));
-                WDObjet vWD_pas_ok=new WDBooleen();
+                WDObjet vWD_envoi_ok=new WDBooleen();
                 // smsEnvoie reports failure as false. Only that value takes the error-reporting
                 // branch; any other result is reported to the server as a success.
-                vWD_pas_ok.setValeur(WDAPISMS.smsEnvoie());
-                if(vWD_pas_ok.opEgal(false,0)) {
+                vWD_envoi_ok.setValeur(WDAPISMS.smsEnvoie());
+                if(vWD_envoi_ok.opEgal(false,0)) {
                   vWD_mMessage.setValeur(vWD_parcoursSms.getVariableParcours().get("message"));
                   vWD_mDest.setValeur(vWD_parcoursSms.getVariableParcours().get("recipients"));
                   WDObjet vWD_requeteResultat =new WDInstance(new WDHTTPRequete());
@@ -251,7 +248,7 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
                   // On failure the platform's last error text is URL-encoded before it goes into
                   // the query string. Spaces and reserved characters in that text would otherwise
                   // cut or corrupt the error parameter.
-                  vWD_requeteResultat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=").opPlus(WDAPIDiversSTD.urlEncode(WDAPIVM.erreurInfo(1))).opPlus("&garder_memoire_sms_sent=").opPlus(vWD_garderMessageErreurSms));
+                  vWD_requeteResultat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=").opPlus(WDAPIDiversSTD.urlEncode(WDAPIVM.erreurInfo(1))).opPlus("&garder_memoire_sms_sent=").opPlus(vWD_garderMemoireSmsSent));
                   vWD_reponseResultat.setValeur(WDAPIHttp.HTTPEnvoie(vWD_requeteResultat));
                 }
                 else {
@@ -259,7 +256,7 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
                   WDObjet vWD_reponseResultat =new WDInstance(new WDHTTPReponse());
                   // An empty error parameter is what reports a successful send for this id. The
                   // failure branch differs only by the text after "error=".
-                  vWD_requeteResultat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=&garder_memoire_sms_sent=").opPlus(vWD_garderMessageErreurSms));
+                  vWD_requeteResultat.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://api.smsmobileapi.com/admin/sms_to_send/change_etat_sent.php?id=").opPlus(vWD_parcoursSms.getVariableParcours().get("id")).opPlus("&error=&garder_memoire_sms_sent=").opPlus(vWD_garderMemoireSmsSent));
                   vWD_reponseResultat.setValeur(WDAPIHttp.HTTPEnvoie(vWD_requeteResultat));
                 }
               }
@@ -310,7 +307,7 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
                   vWD_nouvelleLigne.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_TABLE_SmsSent));
                   // The message text is wrapped between bold-on and bold-off markers, so only the
                   // message part of the row is bold.
-                  mWD_TABLE_SmsSent.get(vWD_nouvelleLigne).get("LIB_message").setValeur(((WDObjet) WDAPIDivers.gPoliceGras()).opPlus(vWD_parcoursHistorique.getVariableParcours().get("message")).opPlus(WDAPIDivers.gPoliceGras(false)));
+                  mWD_TABLE_SmsSent.get(vWD_nouvelleLigne).get("LIB_message").setValeur(WDAPIDivers.gPoliceGras().opPlus(vWD_parcoursHistorique.getVariableParcours().get("message")).opPlus(WDAPIDivers.gPoliceGras(false)));
                   mWD_TABLE_SmsSent.get(vWD_nouvelleLigne).get("LIB_tel").setValeur(new WDChaineU("To: ").opPlus(vWD_parcoursHistorique.getVariableParcours().get("recipients")));
                   // Date and time go on two lines inside the same label, followed by a trailing
                   // space.
@@ -330,7 +327,7 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
           // and the label carries the privacy text instead.
           if(vWD_nombredesenvois.opEgal(0,0)) {
             mWD_LIB_direQuePasDeSmsEnvoyerEncore.setProp(EWDPropriete.PROP_VISIBLE, true);
-            if(vWD_dispatcherDebug.opEgal(1,0)) {
+            if(vWD_disableLogSave.opEgal(1,0)) {
               if(WDAPIPersist.chargeParametre("run_procedure_automatique").opDiff("0")) {
                 mWD_TABLE_SmsSent.setProp(EWDPropriete.PROP_VISIBLE, false);
                 mWD_LIB_direQuePasDeSmsEnvoyerEncore.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -346,7 +343,7 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
             // case the privacy text replaces the table again, so the table is only visible when
             // log saving is enabled.
             mWD_LIB_direQuePasDeSmsEnvoyerEncore.setProp(EWDPropriete.PROP_VISIBLE, false);
-            if(vWD_dispatcherDebug.opEgal(1,0)) {
+            if(vWD_disableLogSave.opEgal(1,0)) {
               if(WDAPIPersist.chargeParametre("run_procedure_automatique").opDiff("0")) {
                 mWD_TABLE_SmsSent.setProp(EWDPropriete.PROP_VISIBLE, false);
                 mWD_LIB_direQuePasDeSmsEnvoyerEncore.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -1095,7 +1092,6 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
     @Override
     public void clicSurBoutonGauche() {
       super.clicSurBoutonGauche();
-      new WDVariant();
       try {
         WDObjet vWD_requete =new WDInstance(new WDHTTPRequete());
         WDObjet vWD_reponse =new WDInstance(new WDHTTPReponse());
@@ -1406,7 +1402,6 @@ public class GWDFFEN_SEND_SMS extends WDFenetre {
     public void modification() {
       super.modification();
       WDObjet vWD_taches=new WDChaineU();
-      new WDVariant();
       WDObjet vWD_position=new WDEntier4();
       try {
         vWD_taches.setValeur(WDAPIBackgroundTask.tacheEnArrierePlanListe());

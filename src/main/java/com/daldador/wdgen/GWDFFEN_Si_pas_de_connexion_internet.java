@@ -335,7 +335,7 @@ public class GWDFFEN_Si_pas_de_connexion_internet extends WDFenetre
 		super.init();
 
 		final WDVariant _WDVAR_conectionInternet = new WDVariant();
-		final WDChaineU _WDVAR_couleurcon = new WDChaineU();
+		final WDChaineU _WDVAR_etatConnexion = new WDChaineU();
 
 		try
 		{
@@ -348,9 +348,9 @@ public class GWDFFEN_Si_pas_de_connexion_internet extends WDFenetre
 			{
 				// The boolean result of internetConnecte is stored in a string variable, and the
 				// next line compares it against true.
-				_WDVAR_couleurcon.setValeur(WDAPINet.internetConnecte());
+				_WDVAR_etatConnexion.setValeur(WDAPINet.internetConnecte());
 
-				if (_WDVAR_couleurcon.opEgal(/*"True"*/true, 0))
+				if (_WDVAR_etatConnexion.opEgal(/*"True"*/true, 0))
 				{
 					// This opens SEND_SMS the first time the connection comes back.
 					_WDVAR_conectionInternet.setValeur(true);

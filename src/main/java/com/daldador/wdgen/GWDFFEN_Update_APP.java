@@ -318,28 +318,27 @@ public class GWDFFEN_Update_APP extends WDFenetre
 
 	public void init() {
 		super.init();
-		// This holds the request's success flag, not the response; the body is read only when it
-		// is true.
-		WDObjet vWD_mEthod = new WDBooleen();
+		// The body is read only when the request succeeds.
+		WDObjet vWD_requeteOk = new WDBooleen();
 
 		try {
-			vWD_mEthod.setValeur(WDAPIHttp.HTTPRequete("https://api.vendor.example/last_version/android/index.php"));
+			vWD_requeteOk.setValeur(WDAPIHttp.HTTPRequete("https://api.vendor.example/last_version/android/index.php"));
 
 			// The release-notes page is loaded only when the request succeeds. On failure or an
 			// exception, the HTML control keeps its empty initial value and the window still
 			// opens.
-			if (vWD_mEthod.opEgal(true, 0)) {
+			if (vWD_requeteOk.opEgal(true, 0)) {
 				WDObjet vWD_buffer = new WDBuffer();
 
 				vWD_buffer.setValeur(WDAPIHttp.HTTPDonneResultat(2));
-				WDObjet vWD_string = new WDVariant();
+				WDObjet vWD_versionDistante = new WDVariant();
 
 				// The raw response bytes are decoded as UTF-8 before use, so non-ASCII version
 				// text survives.
-				vWD_string.setValeur(WDAPIChaine.UTF8VersChaine(vWD_buffer, 0));
+				vWD_versionDistante.setValeur(WDAPIChaine.UTF8VersChaine(vWD_buffer, 0));
 
 				// Show the release notes page for the version reported by the server
-				mWD_HTM_SansNom1.setValeur(new WDChaineU("https://api.vendor.example/last_version/android/update.php?v=").opPlus(vWD_string));
+				mWD_HTM_SansNom1.setValeur(new WDChaineU("https://api.vendor.example/last_version/android/update.php?v=").opPlus(vWD_versionDistante));
 			}
 		} catch (WDErreurNonFatale | WDException catchEX_C) {
 			catchEX_C.catch_GEN();
