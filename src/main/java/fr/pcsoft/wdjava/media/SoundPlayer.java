@@ -85,8 +85,7 @@ public class SoundPlayer
       stop();
       release();
     }
-    // Kept in an array so that the completion listeners can close it
-    final FileInputStream[] stream = new FileInputStream[1];
+    FileInputStream stream = null;
     int resourceId = ResourceFinder.getResourceId(path);
     if (resourceId > 0)
     {
@@ -101,8 +100,8 @@ public class SoundPlayer
       this.mediaPlayer = new MediaPlayer();
       try
       {
-        stream[0] = new FileInputStream(file);
-        this.mediaPlayer.setDataSource(stream[0].getFD());
+        stream = new FileInputStream(file);
+        this.mediaPlayer.setDataSource(stream.getFD());
         this.mediaPlayer.prepare();
       }
       catch (Exception e)
@@ -113,11 +112,11 @@ public class SoundPlayer
       finally
       {
         // The player keeps its own copy of the descriptor, so the stream is closed once it is set.
-        if (stream[0] != null)
+        if (stream != null)
         {
           try
           {
-            stream[0].close();
+            stream.close();
           }
           catch (IOException e)
           {
@@ -172,19 +171,9 @@ public class SoundPlayer
         }
         finally
         {
-          // The player is released and the stream closed whatever the outcome, so the next play
-          // starts from a null player.
+          // The player is released whatever the outcome, so the next play starts from a null
+          // player.
           release();
-          if (stream[0] != null)
-          {
-            try
-            {
-              stream[0].close();
-            }
-            catch (IOException e)
-            {
-            }
-          }
         }
         return;
       }
@@ -202,16 +191,6 @@ public class SoundPlayer
           public void onCompletion(MediaPlayer completedPlayer)
           {
             SoundPlayer.this.release();
-            if (stream[0] != null)
-            {
-              try
-              {
-                stream[0].close();
-              }
-              catch (IOException e)
-              {
-              }
-            }
           }
         });
       }
