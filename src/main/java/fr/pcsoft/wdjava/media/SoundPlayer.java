@@ -85,7 +85,6 @@ public class SoundPlayer
       stop();
       release();
     }
-    FileInputStream stream = null;
     int resourceId = ResourceFinder.getResourceId(path);
     if (resourceId > 0)
     {
@@ -98,6 +97,7 @@ public class SoundPlayer
       if (!file.exists())
         throw new BarcodeException(Messages.getError("#FICHIER_INEXISTANT", path));
       this.mediaPlayer = new MediaPlayer();
+      FileInputStream stream = null;
       try
       {
         stream = new FileInputStream(file);
